@@ -1,0 +1,19 @@
+package calneTo;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards the button click to the matching handler on Controlle.
+ */
+class Controlle_jButtonAlgoExit_actionAdapter implements ActionListener {
+  Controlle adaptee;
+
+  Controlle_jButtonAlgoExit_actionAdapter(Controlle adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButtonAlgoExit_actionPerformed(e);
+  }
+}

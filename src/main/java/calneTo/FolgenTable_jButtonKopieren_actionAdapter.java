@@ -1,0 +1,20 @@
+package calneTo;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes the button's action event to the matching handler of the table window.
+ */
+class FolgenTable_jButtonKopieren_actionAdapter implements ActionListener
+{
+	FolgenTable adaptee;
+
+	FolgenTable_jButtonKopieren_actionAdapter(FolgenTable adaptee) {
+		this.adaptee = adaptee;
+	}
+
+	public void actionPerformed(ActionEvent e) {
+		adaptee.jButtonKopieren_actionPerformed(e);
+	}
+}

@@ -1,0 +1,20 @@
+package calneTo;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Passes the button's action event to the matching handler of the table window.
+ */
+class FolgenTable_jButtonRuecksetzen_actionAdapter implements ActionListener
+{
+	FolgenTable adaptee;
+
+	FolgenTable_jButtonRuecksetzen_actionAdapter(FolgenTable adaptee) {
+		this.adaptee = adaptee;
+	}
+
+	public void actionPerformed(ActionEvent e) {
+		adaptee.jButtonRuecksetzen_actionPerformed(e);
+	}
+}

@@ -1,0 +1,17 @@
+package calneTo;
+
+import java.awt.Point;
+
+class GitterBereichssuche implements Comparable<DirekteBereichssuche> {
+	Point p;
+	GitterBereichssuche link;
+@Override
+	public int compareTo(DirekteBereichssuche other) {
+		// Subtraction can overflow for x values far apart; here it orders by x ascending.
+		return p.x - other.p.x;
+	}
+	public GitterBereichssuche(Point pp,GitterBereichssuche li){
+		p=pp;
+		link=li;
+	}
+};
