@@ -65,21 +65,21 @@ class AbleitungGraphik extends polygonGraphik
 		}
 		case 4:
 		{      			
-			return b*Math.cos(c*ex+d);    
+			return coefB*Math.cos(coefC*ex+coefD);    
 		}     		   	
 		case 5:
 		{
-			return (-b*Math.sin(c*ex+d));    
+			return (-coefB*Math.sin(coefC*ex+coefD));    
 		}     		   	
 
 		case 6:
 		{ 
-			return (ex%c==0)?1000d:b;    
+			return (ex%coefC==0)?1000d:coefB;    
 		}      
 
 		case 7:
 		{
-			return x>=b?Math.pow(ex-b,a-1)*a:Math.pow(b-x,a-1)*a;   
+			return x>=coefB?Math.pow(ex-coefB,coefA-1)*coefA:Math.pow(coefB-x,coefA-1)*coefA;   
 		} 
 
 		case 8:

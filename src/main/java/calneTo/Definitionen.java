@@ -101,7 +101,7 @@ class Definitionen {
     graphik.tokenAbstand = tokenAbstand = 4*s+4;
     graphik.tokenBreite = tokenBreite = 4*s;
     graphik.tokenHoehe = tokenHˆhe = 4*s;
-    graphik.tauschHˆhe = tauschHˆhe = 5*s;
+    graphik.tauschHöhe = tauschHˆhe = 5*s;
     graphik.linksText = linksText = 20;
     graphik.obenText = obenText = 50;
     graphik.obenFehlstellungen = obenFehlstellungen = 80;

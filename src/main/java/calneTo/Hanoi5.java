@@ -1,5 +1,7 @@
 package calneTo;
 
+import static calneTo.GraphikAlgoFunktion.*;
+
 import java.awt.Color;
 
 class Hanoi5 extends GraphischeAlgorithmen

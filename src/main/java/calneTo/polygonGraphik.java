@@ -15,7 +15,7 @@ class polygonGraphik extends DrawObject {
 	int diagrammBreite=1200;
 	public int width=1600, height=1200;
 	double von, bis,
-	coefA, coefB, coefC, coefD,xStep, yScale;
+	coefA, coefB, coefC, coefD,xStep, ff;
 	int typ;
 	double pixelPerUnit;
 	static double[] coefficients;
@@ -24,7 +24,7 @@ class polygonGraphik extends DrawObject {
     public boolean printGraph=true;
 
 	public polygonGraphik(double coefA, double coefB, double coefC, double coefD, double xStep, 
-			double yScale, double von, double bis, int typ, double[] coefficients, String funktionsText, String funktionsText2) {
+			double ff, double von, double bis, int typ, double[] coefficients, String funktionsText, String funktionsText2) {
 		this.von=von;
 		this.bis = bis;
 		// 700 pixels span the interval von..bis; von equal to bis gives an infinite scale.
@@ -37,7 +37,7 @@ class polygonGraphik extends DrawObject {
 		this.coefC = coefC;
 		this.coefD = coefD;
 		this.xStep = xStep;
-		this.yScale = yScale;
+		this.ff = ff;
 		this.typ = typ;
 		this.funktionsText=funktionsText;
 		this.funktionsText2=funktionsText2;
@@ -71,8 +71,8 @@ class polygonGraphik extends DrawObject {
 			xPoints[i] = i+links;
 			// Each of the 1200 columns samples the function at von + xStep*i/pixelPerUnit, drawn
 			// around y=400.
-			yPoints[i] = 400 - (int) Math.round(yScale * funktion(xStep*i/pixelPerUnit + von));
-			iPoints[i] = 400 - (int) Math.round(yScale * sum);
+			yPoints[i] = 400 - (int) Math.round(ff * funktion(xStep*i/pixelPerUnit + von));
+			iPoints[i] = 400 - (int) Math.round(ff * sum);
 		    // Left-sum running integral, adding each step after its point is stored, so iPoints[0]
 		    // is always the baseline.
 		    sum += funktion(xStep*(i+1)/pixelPerUnit + von)*xStep/pixelPerUnit;
@@ -83,7 +83,7 @@ class polygonGraphik extends DrawObject {
 		if(funktionsText2!=null) { 
 			for (int i=0; i < nPoints; i++) {
 				// With an integral text the exact integral function replaces the running sum.
-				iPoints[i] = 400 - (int) Math.round(yScale * integralFunction(xStep*i/pixelPerUnit + von));
+				iPoints[i] = 400 - (int) Math.round(ff * integralFunction(xStep*i/pixelPerUnit + von));
 			}
 		}
 		resetExpression();
@@ -291,7 +291,7 @@ class polygonGraphik extends DrawObject {
 	}
 
     public double getPol(double x) {
-        return yScale*funktion(x);
+        return ff*funktion(x);
     }
 
 	public int getX(double x) {
@@ -310,12 +310,12 @@ class polygonGraphik extends DrawObject {
 	
 	@Override
 	public void drawObject(Graphics2D g) {
-		float val = (float) beautyNumber(100/(float)yScale);
+		float val = (float) beautyNumber(100/(float)ff);
 		// Grid spacing in pixels for a rounded value step, at least 20 pixels.
-		int h = (int)(val*yScale);
+		int h = (int)(val*ff);
 		if(h < 20) {
 		  h = 20;
-		  val = (float)beautyNumber((float)h/(float)yScale);
+		  val = (float)beautyNumber((float)h/(float)ff);
 		}
 		g.setColor(Color.gray);
 		g.setStroke(Definitionen.liniendickeFein);

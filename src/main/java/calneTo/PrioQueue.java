@@ -1,0 +1,5 @@
+package calneTo;
+// SKELETON - to be written
+class PrioQueue {
+  public static void suchBaum(Graphik graphik, DataSet[] Feld, int funktion, int laenge, int wert) {}
+}
