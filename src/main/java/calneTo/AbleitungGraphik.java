@@ -65,11 +65,11 @@ class AbleitungGraphik extends polygonGraphik
 		}
 		case 4:
 		{      			
-			return coefB*Math.cos(coefC*ex+coefD);    
+			return coefB*coefC*Math.cos(coefC*ex+coefD);    
 		}     		   	
 		case 5:
 		{
-			return (-coefB*Math.sin(coefC*ex+coefD));    
+			return (-coefB*coefC*Math.sin(coefC*ex+coefD));    
 		}     		   	
 
 		case 6:
@@ -113,7 +113,7 @@ class AbleitungGraphik extends polygonGraphik
 
 		case 9:
 		{
-			return (3d*x*x-1200d*x+110000d)/100;
+			return (3d*x*x-1200d*x+110000d)/10000;
 		}
 
 		default:

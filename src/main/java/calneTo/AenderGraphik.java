@@ -24,7 +24,7 @@ public class AenderGraphik extends Thread
 		while (true)
 		{
 			// Polls the selected index every 50 ms; 0 means nothing selected.
-			int nummer=(int)Spline.macheDouble(MainCalneTo.controlle.jTextFieldAlgoWert.getText());
+			int nummer=(int)Spline.macheDouble(MainCalneTo.controlle.jTextFieldNumerikWert.getText());
 			if (nummer!=0)
 			{
 				if (nummer==alteNummer)

@@ -13,7 +13,7 @@ public class Algorithmen
 		// A null graphik returns at once, so every algorithm below may assume a non-null window.
 		if( graphik==null) 		return;
 		graphik.setVisible(true);
-		// Generic title first; each case overwrites it, so only unknown codes and case 28 keep it.
+		// Generic title first; each case overwrites it, so only unknown codes keep it.
 		graphik.setTitle("Algorithm (" + funktion + ", " + parameter + ", " + funktionstyp + ")");
 			
 		// Each case sets its title, clears the drawing area, then starts the algorithm; the title
@@ -80,7 +80,7 @@ public class Algorithmen
 					graphik.clearAll();
 					AlgorithmusProdukt.quadWurzelNewtonDouble(graphik, parameter, funktionstyp);
 					break;
-			case 15: graphik.setTitle("Algorithm: Double root by Newton");
+			case 15: graphik.setTitle("Algorithm: Double root by Newton (double/2)");
 					graphik.clearAll();
 					AlgorithmusProdukt.quadWurzelNewtonDouble2(graphik, parameter, funktionstyp);
 					break;
@@ -88,7 +88,7 @@ public class Algorithmen
 					graphik.clearAll();
 					AlgorithmusProdukt.kubikWurzelNewtonDouble(graphik, parameter, funktionstyp);
 					break;
-			case 17: graphik.setTitle("Algorithm: Integer root by Newton");
+			case 17: graphik.setTitle("Algorithm: Power direct");
 					graphik.clearAll();
 					AlgorithmusProdukt.PotenzDirekt(graphik, parameter, funktionstyp);
 					break;
@@ -119,10 +119,10 @@ public class Algorithmen
 			// Here clearAll runs before setTitle, and the title carries the parameter and type;
 			// the order differs from the other cases.
 			case 24: graphik.clearAll();
-					graphik.setTitle("Algorithm: Cosine (" + parameter + ", " + funktionstyp + ")");
+					graphik.setTitle("Algorithm: Sine*Exp Taylor (" + parameter + ", " + funktionstyp + ")");
 					AlgorithmusProdukt.sinusMinusExpTaylor(graphik, parameter, funktionstyp);
 					break;
-			case 25: graphik.setTitle("Algorithm: Cosine Taylor");
+			case 25: graphik.setTitle("Algorithm: Faculty");
 					graphik.clearAll();
 					// Types up to 2 use the while variant; any larger type uses the for variant.
 					if( funktionstyp<=2) 
@@ -142,8 +142,8 @@ public class Algorithmen
 					else 
 						AlgorithmusFibonacci.algorithmusFor(graphik, parameter, funktionstyp);		
 					break;
-			// No title is set, so the generic title from above stays.
-			case 28: graphik.clearAll();
+			case 28: graphik.setTitle("Algorithm: Fibonacci recursive");
+					graphik.clearAll();
 					AlgorithmusFibonacci.rekAlgorithmus(graphik, parameter, funktionstyp);	
 					break;
 			case 29: graphik.setTitle("Algorithm: Greates common divisor by subtraction");
@@ -170,7 +170,7 @@ public class Algorithmen
 					graphik.clearAll();
 					AlgorithmusBinKoeffRest.algorithmus(graphik, parameter, funktionstyp);
 					break;
-			case 35: graphik.setTitle("Algorithm: Binomial Coefficient by residual");
+			case 35: graphik.setTitle("Algorithm: Binomial Coefficient recursive");
 					graphik.clearAll();
 					AlgorithmusBinomRecursive.algorithmus(graphik, parameter, funktionstyp);
 					break;
@@ -185,11 +185,11 @@ public class Algorithmen
 					graphik.clearAll();
 					Hanoi.starteHanoi(graphik, (int)parameter, true);
 					break;
-			case 38: graphik.setTitle("Algorithm: Towers of Hanoi 3");
+			case 38: graphik.setTitle("Algorithm: Towers of Hanoi, 4 poles");
 					graphik.clearAll();
 					Hanoi4.starteHanoi(graphik, (int) parameter);
 					break;
-			case 39: graphik.setTitle("Algorithm: Towers of Hanoi 4");
+			case 39: graphik.setTitle("Algorithm: Towers of Hanoi, 5 poles");
 					graphik.clearAll();
 					Hanoi5.starteHanoi(graphik, (int) parameter);
 					break;

@@ -319,7 +319,7 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
             // parameter is read in thousandths: 500 evaluates the series at 0.5.
             double sum = 0, par = (double) parameter / 1000;
             double x = 1;
-            int fakultaet = 1;
+            double fakultaet = 1;
 
             double[] terms = new double[z.eingabeTexte.length];
 
@@ -342,7 +342,9 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
                     graphik.warte(1000);
                     continue;
                 }
-                // The last coefficient is drawn in black without adding to sum.
+                sum += (x * k / fakultaet);
+                terms[fak] = k * x / fakultaet;
+                // The last coefficient is drawn in black.
                 if (!z.hasMore()) {
                     p = setze(p, fak, koeff, 0, Color.black);
                     graphik.add(p);
@@ -350,8 +352,6 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
                 } else {
                     p = setze(p, fak, koeff, fak);
                     graphik.add(p);
-                    sum += (x * k / fakultaet);
-                    terms[fak] = k * x / fakultaet;
                 }
                 fak++;
                 fakultaet *= fak;
@@ -378,7 +378,7 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
             Zahlenwerte z = new Zahlenwerte(MainCalneTo.controlle.jTextAreaNumerikParaEin.getText(), 1000);
 
             if (z == null || z.eingabeTexte == null || z.eingabeTexte.length < 2) {
-                append("\nUsage: x-Factor y-Factor function devAtPoint [xValue] [CORDIC | K | SUM | PARAMETERS]\n"
+                append("\nUsage: x-Factor y-Factor function devAtPoint [xValue] [CORDIC | K | SUM | PAR]\n"
                         + "e.g. for cosinus(0.1) at 0:  0.01 100 cos 0 0.1 \n"
                         + "e.g. for sinus(0.1), cosinus with CORDIC:  0.1  CORDIC\n");
                 return;
@@ -400,7 +400,7 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
                 analyticPars(graphik, z);
                 return;
             } else if (z.eingabeTexte.length < 4) {
-                append("\nUsage: x-Factor y-Factor function devAtPoint [xValue] [CORDIC | K | SUM | PARAMETERS]\n"
+                append("\nUsage: x-Factor y-Factor function devAtPoint [xValue] [CORDIC | K | SUM | PAR]\n"
                         + "e.g. for cosinus(0.1) at 0:  0.01 100 cos 0 0.1 \n");
                 return;
             }
@@ -494,12 +494,12 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
                     0, -893025,
                     0, 108056025,
                     0, -18261468225.0,
-                    0, 4109059018532.0,
+                    0, 4108830350625.0,
                     0, -1187451971330625.0,
                     0, 0.008390335809616815 * fak(1, 21),
-                    0, 0.0073125258735988454 * fak(1, 23),
+                    0, -0.0073125258735988454 * fak(1, 23),
                     0, 0.006447210311889649 * fak(1, 25),
-                    0, 0.005740037670841924 * fak(1, 27),
+                    0, -0.005740037670841924 * fak(1, 27),
                     0
                 };
                 tab = t;
@@ -533,14 +533,14 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
                     0, 16,
                     0, -0.05396825396825397 * fak(1, 7),
                     0, 0.021869488536155203 * fak(1, 9),
-                    0, 0.008863235529902197 * fak(1, 11),
+                    0, -0.008863235529902197 * fak(1, 11),
                     0, 0.003592128036572481 * fak(1, 13),
-                    0, 0.0014558343870513183 * fak(1, 15),
+                    0, -0.0014558343870513183 * fak(1, 15),
                     0, 0.000590027440945586 * fak(1, 17),
                     0, -0.00023912911424355248 * fak(1, 19),
-                    0, -9.691537956929451e-05 * fak(1, 21),
+                    0, 9.691537956929451e-05 * fak(1, 21),
                     0, -3.927832388331683e-05 * fak(1, 23),
-                    0, -1.5918866328503407e-05 * fak(1, 25),
+                    0, 1.5918866328503407e-05 * fak(1, 25),
                     0
                 };
 
@@ -883,7 +883,7 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
 
     /**
      * Like mode 5, but the point is given as the third token and coefficients end before the
-     * trailing PARS keyword.
+     * trailing PAR keyword.
      */
     static void analyticPars(Graphik graphik, Zahlenwerte z) {
         algo1[1] = "// Parameterr Input";
@@ -892,8 +892,8 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
         MainCalneTo.controlle.jTextAreaNumerikAusgabe.append("\n Parameters Input\n");
 
         if ((z == null) || (z.eingabeTexte == null) || (z.eingabeTexte.length < 5)) {
-            MainCalneTo.controlle.jTextAreaNumerikAusgabe.append("\nUsage: x-Factor y-Factor value   [coefficient]* PARS\n"
-                    + "e.g. for cosinus(0.1):  0.01 100 0.1   1 0 -1 0 1 0 -1 0 1 0 -1 0 1 0 -1 PARS\n");
+            MainCalneTo.controlle.jTextAreaNumerikAusgabe.append("\nUsage: x-Factor y-Factor value   [coefficient]* PAR\n"
+                    + "e.g. for cosinus(0.1):  0.01 100 0.1   1 0 -1 0 1 0 -1 0 1 0 -1 0 1 0 -1 PAR\n");
             return;
         }
         xFaktor = z.nextValueOf();
@@ -907,12 +907,12 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
         MainCalneTo.nextColor = 0;
         double sum = 0;
         double x = 1;
-        int fakultaet = 1;
+        double fakultaet = 1;
 
         double[] terms = new double[z.eingabeTexte.length];
 
         // Coefficients run from token 3 to the one before the keyword; the last of them is drawn
-        // in black only.
+        // in black.
         for (int i = 3; i < z.eingabeTexte.length - 1; i++) {
             double k = z.valueOf(i);
             koeff = (double) k;
@@ -930,6 +930,8 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
                 graphik.warte(1000);
                 continue;
             }
+            sum += (x * k / fakultaet);
+            terms[fak] = k * x / fakultaet;
             if (i >= z.eingabeTexte.length - 2) {
                 p = setze(p, fak, koeff, 0, Color.black);
                 graphik.add(p);
@@ -937,8 +939,6 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
             } else {
                 p = setze(p, fak, koeff, fak);
                 graphik.add(p);
-                sum += (x * k / fakultaet);
-                terms[fak] = k * x / fakultaet;
             }
             fak++;
             fakultaet *= fak;

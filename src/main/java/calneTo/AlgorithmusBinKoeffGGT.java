@@ -89,9 +89,9 @@ class AlgorithmusBinKoeffGGT extends GraphischeAlgorithmen
 							"int divisor = 1;",				// 2
 							"int binCoeff = 1;",			// 3
 							"while(divisor<=k) {",			// 4
-							"  long ggt = ggt(factor,divisor);",// 5
-							"  binCoeff /= (divisor/ggt);",	// 6
-							"  binCoeff *= (factor/ggt);",	// 7
+							"  long ggt = ggt(binCoeff,divisor);",// 5
+							"  binCoeff /= ggt;",	// 6
+							"  binCoeff *= (factor/(divisor/ggt));",	// 7
 							"  divisor++;",					// 8
 							"  factor--;",					// 9
 							"} // while"

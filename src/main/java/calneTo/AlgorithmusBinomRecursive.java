@@ -5,10 +5,9 @@ class AlgorithmusBinomRecursive extends GraphischeAlgorithmen
 	public static void algorithmus(Graphik graphik, long par3, int funktyp)
 	{
 		long oben, unten;
-		// The packing is reversed compared with the other binomial classes: par3/1000 is k and
-		// par3%1000 is n, e.g. 2005 gives 5 over 2.
-		unten = par3/1000;
-		oben = par3%1000;
+		// As in the other binomial classes: par3/1000 is n and par3%1000 is k, e.g. 5002 gives 5 over 2.
+		oben = par3/1000;
+		unten = par3%1000;
 		if( funktyp==1)
 		{
 			DoubleZahlenwerte z = new DoubleZahlenwerte( MainCalneTo.controlle.jTextAreaAlgoParaEin.getText());
@@ -59,6 +58,7 @@ class AlgorithmusBinomRecursive extends GraphischeAlgorithmen
 		// index moves forward even when the swap is skipped, so the highlight stays aligned with
 		// the listing.
 		index++;
+		highlightStatementAt( index++);
 		if (b==0) 
 		{
 			neuerWertLong( index-1, 2, 1L);

@@ -141,7 +141,7 @@ class AlgorithmusFibonacci extends GraphischeAlgorithmen{
           index = whileIndex;
           highlightStatementAt( index );
 
-        MainCalneTo.controlle.jTextAreaAlgoAusgabe.append("Fibonacci("+i+"): a = "+ a+", b = "+b+"\n");
+        MainCalneTo.controlle.jTextAreaAlgoAusgabe.append("Fibonacci("+(i+1)+"): a = "+ a+", b = "+b+"\n");
 
           if (MainCalneTo.anhaltenOderBeenden( graphik )  ) break;
         }
@@ -182,8 +182,7 @@ class AlgorithmusFibonacci extends GraphischeAlgorithmen{
 		long 
 			b = Fibo( graphik, a);
 
-		// The label printed reads Fak even though b comes from Fibo.
-		MainCalneTo.controlle.jTextAreaAlgoAusgabe.append("Fak( "+a+" ) = "+b+"\n");
+		MainCalneTo.controlle.jTextAreaAlgoAusgabe.append("Fibonacci( "+a+" ) = "+b+"\n");
 	}
 
     private static int FiboRecCount=0;

@@ -237,7 +237,7 @@ public class AlgorithmusGraphik {
 
     // Always 0: the curve starts at the left axis.
     int vonx=(int)(xLinks*normx-+xLinks*normx);
-    int vony=(int)((funktion(1)-yMin)*normy);
+    int vony=(int)((funktion(xLinks)-yMin)*normy);
     int vonx1;
     int vony1;
     // i is a pixel position shifted by xLinks*normx, so i/normx is the x value of pixel column

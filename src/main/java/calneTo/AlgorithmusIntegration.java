@@ -155,10 +155,10 @@ static void append(String text){
         graphik.add(new linienGraphik(p.getX(xx), 400.0 - max, p.getX(xx+dxx), 400.0 - max, Color.red, 2));
         graphik.add(new linienGraphik(p.getX(xx), 400.0 - min, p.getX(xx+dxx), 400.0 - min, Color.green, 2));
          // displaying integration intervalls - visualized by vertical lines
-        graphik.add(new linienGraphik(p.getX(initRechts), 400.0 - max, p.getX(initRechts), 400.0 - min, Color.blue, 2));
-        graphik.add(new linienGraphik(p.getX(initRechts+dxx), 400.0 - max, p.getX(initRechts+dxx), 400.0 - min, Color.blue, 2));
-        graphik.add(new linienGraphik(p.getX(initRechts), 400.0 - min, p.getX(initRechts+dxx), 400.0 - min, Color.blue, 2));
-        graphik.add(new linienGraphik(p.getX(initRechts), 400.0 - max, p.getX(initRechts+dxx), 400.0 - max, Color.blue, 2));
+        graphik.add(new linienGraphik(p.getX(xx), 400.0 - max, p.getX(xx), 400.0 - min, Color.blue, 2));
+        graphik.add(new linienGraphik(p.getX(xx+dxx), 400.0 - max, p.getX(xx+dxx), 400.0 - min, Color.blue, 2));
+        graphik.add(new linienGraphik(p.getX(xx), 400.0 - min, p.getX(xx+dxx), 400.0 - min, Color.blue, 2));
+        graphik.add(new linienGraphik(p.getX(xx), 400.0 - max, p.getX(xx+dxx), 400.0 - max, Color.blue, 2));
       } else
         if( l<=0 && r<=0) {
          double m = Math.max(l,r);
@@ -171,10 +171,10 @@ static void append(String text){
         graphik.add(new linienGraphik(p.getX(xx), 400.0 - m, p.getX(xx+dxx), 400.0 - m, Color.red, 2));
         graphik.add(new linienGraphik(p.getX(xx), 400.0 - mi, p.getX(xx+dxx), 400.0 - mi, Color.green, 2));
         // displaying integration intervalls - visualized by vertical lines
-        graphik.add(new linienGraphik(p.getX(initRechts), 400.0 - m, p.getX(initRechts), 400.0 - mi, Color.blue,  2));
-        graphik.add(new linienGraphik(p.getX(initRechts+dxx), 400.0 - m, p.getX(initRechts+dxx), 400.0 - mi, Color.blue,  2));
-        graphik.add(new linienGraphik(p.getX(initRechts), 400.0 - mi, p.getX(initRechts+dxx), 400.0 - mi, Color.blue,  2));
-        graphik.add(new linienGraphik(p.getX(initRechts), 400.0 - m, p.getX(initRechts+dxx), 400.0 - m, Color.blue,  2));
+        graphik.add(new linienGraphik(p.getX(xx), 400.0 - m, p.getX(xx), 400.0 - mi, Color.blue,  2));
+        graphik.add(new linienGraphik(p.getX(xx+dxx), 400.0 - m, p.getX(xx+dxx), 400.0 - mi, Color.blue,  2));
+        graphik.add(new linienGraphik(p.getX(xx), 400.0 - mi, p.getX(xx+dxx), 400.0 - mi, Color.blue,  2));
+        graphik.add(new linienGraphik(p.getX(xx), 400.0 - m, p.getX(xx+dxx), 400.0 - m, Color.blue,  2));
       } else { // hier: min in halfte negativ, max in halfte positiv
          double m = Math.max(l,r);
          double mi= Math.min(l,r);
@@ -184,10 +184,10 @@ static void append(String text){
         graphik.add(new linienGraphik(p.getX(xx+dxx), 400.0 - m, p.getX(xx+dxx), 400.0 - mi, Color.magenta,  2));
         graphik.add(new linienGraphik(p.getX(xx), 400.0 - m, p.getX(xx+dxx), 400.0 - m, Color.red, 2));
         graphik.add(new linienGraphik(p.getX(xx), 400.0 - mi, p.getX(xx+dxx), 400.0 - mi, Color.green, 2));
-        graphik.add(new linienGraphik(p.getX(initRechts+dxx), 400.0 - m, p.getX(initRechts+dxx), 400.0 - mi, Color.blue, 2));
-        graphik.add(new linienGraphik(p.getX(initRechts), 400.0 - m, p.getX(initRechts), 400.0 - mi, Color.blue, 2));
-        graphik.add(new linienGraphik(p.getX(initRechts), 400.0 - mi, p.getX(initRechts+dxx), 400.0 - mi, Color.blue, 2));
-        graphik.add(new linienGraphik(p.getX(initRechts), 400.0 - m, p.getX(initRechts+dxx), 400.0 - m, Color.blue, 2));
+        graphik.add(new linienGraphik(p.getX(xx+dxx), 400.0 - m, p.getX(xx+dxx), 400.0 - mi, Color.blue, 2));
+        graphik.add(new linienGraphik(p.getX(xx), 400.0 - m, p.getX(xx), 400.0 - mi, Color.blue, 2));
+        graphik.add(new linienGraphik(p.getX(xx), 400.0 - mi, p.getX(xx+dxx), 400.0 - mi, Color.blue, 2));
+        graphik.add(new linienGraphik(p.getX(xx), 400.0 - m, p.getX(xx+dxx), 400.0 - m, Color.blue, 2));
       }
       xx += dxx;
     }
@@ -196,7 +196,6 @@ static void append(String text){
     // The loop increment uses the dxx set in the body, so xx advances by the width of the chunk
     // just processed.
     for (xx = initLinks;  xx<initRechts; xx += dxx) {
-      intervalle++; 
       dxx =  dxxx * (0.5+ran.nextDouble());
       if(xx +dxx>=initRechts) dxx=initRechts-xx;
       // d is the mean height of f over the chunk, in screen scale. A rectangle of height d and
@@ -359,7 +358,7 @@ static void append(String text){
     algoConst[1]= "double left  = " + initLinks + ";";
     algoConst[2]= "double right = " + initRechts + ";";
     algoConst[3]= "double    dx = " + (initRechts - initLinks)/anzahl + ";";
-    algoConst[5]= "for(int i=0; i<=" + anzahl + "; i++)";
+    algoConst[5]= "for(int i=0; i<" + anzahl + "; i++)";
     init( graphik, algoConst, varConst, 0, 30 );
     graphik.doReplay.setRepaint();
     graphik.warte(1000);
@@ -591,7 +590,7 @@ static void append(String text){
    algoSimpson[1]= "double left  = " + initLinks + ";";
    algoSimpson[2]= "double right = " + initRechts + ";";
    algoSimpson[3]= "double    dx = " + (initRechts - initLinks)/anzahl + ";";
-    algoSimpson[5]= "for(int i=2; i<=" + anzahl + "; i+=2)";
+    algoSimpson[5]= "for(int i=2; i<" + anzahl + "; i+=2)";
    init( graphik, algoSimpson, varSimpson, 0, 30 );
     graphik.doReplay.setRepaint();
     graphik.warte(1000);
@@ -703,7 +702,7 @@ static void append(String text){
    algoSimpson3[1]= "double left  = " + initLinks + ";";
    algoSimpson3[2]= "double right = " + initRechts + ";";
   algoSimpson3[3]= "double    dx = " + (initRechts - initLinks)/anzahl + ";";
-   algoSimpson3[5]= "for(int i=3; i<=" + (anzahl) + "; i+=3)";
+   algoSimpson3[5]= "for(int i=3; i<" + (anzahl) + "; i+=3)";
   init( graphik, algoSimpson3, varSimpson3, 0, 30 );
     graphik.doReplay.setRepaint();
     graphik.warte(1000);
@@ -1035,7 +1034,7 @@ static String inequSym(double erster, double zweiter) { if(erster<=zweiter) retu
           "double right = 400;",          "double    dx = (right-left)/number;",
           "double   sum = 0;",          "for(int i=0; i<number; i++)",
           "  sum += f(left+i*dx);",
-          "sum *= dx*sum;"
+          "sum *= dx;"
       };
       static String[] varConst =
          {       "left  = ",        "right = ",  "   dx = ", "  sum = ", "    i = "   };
@@ -1047,7 +1046,7 @@ static String inequSym(double erster, double zweiter) { if(erster<=zweiter) retu
           "double right = 400;",          "double    dx = (right-left)/number;",
           "double   sum = (f(left)+f(right))/2;",          "for(int i=1; i<number; i++)",
           "  sum += f(left+i*dx);",
-          "sum *= dx*sum;"
+          "sum *= dx;"
       };
       static String[] varLin =
          {       "left  = ",        "right = ", "   dx = ", "  sum = ", "    i = " };

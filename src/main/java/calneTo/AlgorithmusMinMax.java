@@ -127,7 +127,7 @@ class AlgorithmusMinMax extends GraphischeAlgorithmen
             index = neuerWertDoubleH(index,7,(wertF)/p.ff)+1;
 
             //2. Ausgabe in das Textfeld
-			MainCalneTo.controlle.jTextAreaNumerikAusgabe.append(""+i+": ["+links+", f("+links+")="+wertL+", f("+rechts+")="+wertR+", "+rechts+"]\n");
+			MainCalneTo.controlle.jTextAreaNumerikAusgabe.append(""+i+": ["+links+", f("+links+")="+wertL/p.ff+", f("+rechts+")="+wertR/p.ff+", "+rechts+"]\n");
 
 			// Pausing or ending is checked once per iteration, after the text output, so an
 			// aborted run still prints its last interval.
@@ -626,7 +626,7 @@ class AlgorithmusMinMax extends GraphischeAlgorithmen
 				}
 
 				//2. Ausgabe in das Textfeld
-				MainCalneTo.controlle.jTextAreaNumerikAusgabe.append(""+i+": ["+(x-dx)+", f("+", "+dx+"]\n");
+				MainCalneTo.controlle.jTextAreaNumerikAusgabe.append(""+i+": ["+(x-dx)+", f("+x+")="+f1/p.ff+", "+dx+"]\n");
 
 				if(MainCalneTo.anhaltenOderBeenden(graphik)) break;
 
@@ -860,9 +860,7 @@ class AlgorithmusMinMax extends GraphischeAlgorithmen
       neuerWertDouble(index++,0, links);
       highlightStatementAt(index);
 
-      // This line starts at rechts+p.links instead of p.getX(rechts); it is repositioned only once
-      // rechts first changes.
-      linienGraphik linieR = new linienGraphik((int) rechts+p.links,Color.red,size);
+      linienGraphik linieR = new linienGraphik(p.getX(rechts),Color.red,size);
 		graphik.add(linieML);
 		graphik.add(linieMR);
 		graphik.add(linieL);

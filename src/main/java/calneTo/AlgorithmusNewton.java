@@ -63,8 +63,7 @@ class AlgorithmusNewton extends GraphischeAlgorithmen {
             for (int i = 1; i <= 100; i++) {
                 neuerWertInt(index++, 4, i);
                 highlightStatementAt(index);
-                // The expression is reset before every evaluation; funktion and ableitung share
-                // its state.
+                // The expression is reset before every evaluation.
                 p.resetExpression();
                 double funk = p.funktion(x);
                 neuerWertDouble(index++, 2, funk);
@@ -89,13 +88,13 @@ class AlgorithmusNewton extends GraphischeAlgorithmen {
                 linieDiff.setXY(p.getX(x), 400, p.getX(x - diff), 400);
                 highlightStatementAt(index);
                 neuerWertDouble(index++, 1, diff);
+                MainCalneTo.controlle.jTextAreaNumerikAusgabe.append(i
+                        + ": [f(" + x + ")=" + funk + ", f'(" + x + ")=" + ablt
+                        + "]\n");
                 highlightStatementAt(index);
                 x -= diff;
                 linieX.setFunctionValue( p.getX(x),(int)(p.getPol(x)));
                 neuerWertDouble(index++, 0, x);
-                MainCalneTo.controlle.jTextAreaNumerikAusgabe.append(i
-                        + ": [f(" + x + ")=" + funk + ", f'(" + x + ")=" + ablt
-                        + "]\n");
                 // The user can pause or stop between steps; stopping ends the loop.
                 if (MainCalneTo.anhaltenOderBeenden(graphik)) break;
                 index=forindex;
@@ -183,7 +182,7 @@ class AlgorithmusNewton extends GraphischeAlgorithmen {
            // First secant through (x1,y1) and (x2,f(x2)); y = a + b*x.
            double b = (p.funktion(x2)- y1)/(x2-x1); // (y2-y1)/(x2-x1)
            double a = y1-b*x1;
-           linieQ.setXY(p.getX(p.von),400-a-b*p.von,p.getX(p.bis),400-a-b*p.bis);
+           linieQ.setXY(p.getX(p.von),400-(a+b*p.von)*p.ff,p.getX(p.bis),400-(a+b*p.bis)*p.ff);
            graphik.add(linieQ);
 
            forindex = index;

@@ -318,9 +318,9 @@ class AlgorithmusNullStelleProp extends GraphischeAlgorithmen {
 				neuerWertDouble(index++, 3, wertLinks);
 				highlightStatementAt(index++);
 			}else{
-				// Offsets from forindex match the pseudocode rows of algo10: else branch at row
-				// 11+, loop end at row 15.
-				index = forindex+6;
+				// Offsets from forindex match the pseudocode rows of algo10: else branch body at row
+				// 12+, loop end at row 15.
+				index = forindex+7;
 				highlightStatementAt(index);
 				rechts = mitte;
 				linieR.setX(p.getX(rechts));
@@ -477,6 +477,7 @@ class AlgorithmusNullStelleProp extends GraphischeAlgorithmen {
 				neuerWertDouble(index++, 3, wertLinks);
 				highlightStatementAt(index);
 				rechts = mitte;
+				linieR.setX(p.getX(rechts));
 				neuerWertDouble(index++, 1, rechts);
 				highlightStatementAt(index);
 				wertRechts = wertMitte;

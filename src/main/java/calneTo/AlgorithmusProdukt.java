@@ -156,7 +156,7 @@ class AlgorithmusProdukt extends GraphischeAlgorithmen {
 			// Caps the count at the number of values so that aaa[mmm+4] stays in range: 7 inputs
 			// hold 3 values, so a count of 10 becomes 3.
 			size = Math.min(size, aaa.length-4);
-			algo3[3] = "while(index<"+size+") {";
+			algo3x[3] = "while(index<"+size+") {";
 			
 			max=(int)aaa[2];
 
@@ -326,7 +326,7 @@ class AlgorithmusProdukt extends GraphischeAlgorithmen {
 				neuerWertInt(n++, 2, product);
 
 				/////////////////////////////////////////////
-				controlle.jTextAreaAlgoAusgabe.append("values["+addend+"] = "+(int)aaa[addend+4] + "; sum = "+product+"\n");
+				controlle.jTextAreaAlgoAusgabe.append("values["+addend+"] = "+(int)aaa[addend+4] + "; product = "+product+"\n");
 				/////////////////////////////////////////////
 				if (anhaltenOderBeenden(graphik)) break;
 
@@ -725,6 +725,7 @@ class AlgorithmusProdukt extends GraphischeAlgorithmen {
 			//////////////////////////////////////
 			highlightStatementAt(n);
 			n = nn;
+			highlightStatementAt(n++);
 			controlle.jTextAreaAlgoAusgabe.append((++nnn) + ": quotient = "+quotient+"\n");
 
 			if (anhaltenOderBeenden(graphik)) break;
@@ -893,7 +894,7 @@ class AlgorithmusProdukt extends GraphischeAlgorithmen {
 	static String algo6[];
 	static String algo6b[] = {
 		"// Polynom Loop",
-		"double increment = 2;",
+		"double increment = 6;",
 		"double a = -62;",
 		"double b = 251;",
 		"double c = -440;",
@@ -1045,8 +1046,8 @@ class AlgorithmusProdukt extends GraphischeAlgorithmen {
 		// coefficient rows (a, b, constant) of the a and b updates, in the layout that
 		// lineareSchleife uses.
 		double A0 = aa[0];
-		double A1 = aa[1+3] - aa[0]*(1+aa[1+5]+aa[2+3]*aa[1+2]) + aa[2+3]*aa[1+0];
-		double A2 = aa[1+5]*(aa[0]-aa[1+3]) + aa[2+3]*(aa[2+5]-aa[1+0]+aa[0]*aa[1+2]);
+		double A1 = aa[1+3] - aa[0]*(1+aa[1+5]+aa[2+3]*aa[1+2]) + aa[1+2]*aa[1+0];
+		double A2 = aa[1+5]*(aa[0]-aa[1+3]) + aa[1+2]*(aa[2+5]-aa[1+0]+aa[0]*aa[2+3]);
 		double B0 = aa[1+0];
 		double B1 = aa[2+5] - aa[1+0]*(1+aa[2])+aa[2+3]*(aa[1+3]+aa[2]*aa[0]);
 		double B2 = aa[2]*(aa[1+0]-aa[2+5]-aa[0]*aa[2+3]);
@@ -1978,7 +1979,7 @@ class AlgorithmusProdukt extends GraphischeAlgorithmen {
 		// skips the iteration.
 		if (sqrt > 1) { 		// nicht bei 0 oder 1
 
-			next = l / sqrt / 2 + sqrt / 2;
+			next = (l / sqrt + sqrt) / 2;
 			neuerWertLong(n++, 1, next);
 			//////////////////////////////////////
 			int nn = n;
@@ -2015,7 +2016,7 @@ class AlgorithmusProdukt extends GraphischeAlgorithmen {
 		"long input = ...;",
 		"long root = 1 + input/4;",
 		"if(root>1) {",
-		"  long next = input / root / 2 + root / 2;",
+		"  long next = (input / root + root) / 2;",
 		"  while (next < root) {",
 		"    root = next;",
 		"    next = (input / root + root) / 2;",
@@ -2459,7 +2460,7 @@ class AlgorithmusProdukt extends GraphischeAlgorithmen {
 			n = nn;
 		}
 		if(zahl<0) sqrt = -sqrt;
-		aus("\nRoot3("+l+") = "+sqrt+
+		aus("\nRoot3("+zahl+") = "+sqrt+
 				"\n"+sqrt+"*"+sqrt+"*"+sqrt+" = "+(sqrt*sqrt*sqrt)+
 				", # = "+nnn);
 		highlightStatementAt(0);
@@ -2966,7 +2967,7 @@ class AlgorithmusProdukt extends GraphischeAlgorithmen {
 		"double angle = 90.0;",
 		"double sinSum = 0.0;",
 		"double cosSum = 1.0;",
-		"double angleSum = 1.0;",
+		"double angleSum = 0.0;",
 		"double end = input*1e-20;",
 		"while (end < angle) {",
 		"  cos2A = sqrt(0.5+cos2A/2);",
@@ -3096,7 +3097,7 @@ class AlgorithmusProdukt extends GraphischeAlgorithmen {
 		}
 		/////////////////////////
 
-		controlle.jTextAreaAlgoAusgabe.append("\nsin("+input+"∞) = sin("+eingabewert+") = "+sinSum
+		controlle.jTextAreaAlgoAusgabe.append("\nsin("+input+"°) = sin("+eingabewert+") = "+sinSum
 				+" ( = "+Math.sin(eingabewert)
 				+"), # = "+counter);
 
@@ -3189,7 +3190,7 @@ class AlgorithmusProdukt extends GraphischeAlgorithmen {
 		}
 		/////////////////////////
 
-		controlle.jTextAreaAlgoAusgabe.append("\nsin("+input+"∞) = sin("+Math.toRadians(input)+") = "+sinus
+		controlle.jTextAreaAlgoAusgabe.append("\nsin("+input+"°) = sin("+Math.toRadians(input)+") = "+sinus
 				+" = ( "+Math.sin(Math.toRadians(input))
 				+"), # = "+counter);
 
@@ -3311,11 +3312,11 @@ class AlgorithmusProdukt extends GraphischeAlgorithmen {
 		"double value = 0.0;",
 		"while(power!=0) {",
 		"  power *= input/(k++);",
-		"  value += power*input;",
-		"  power *= 2*input/(k++);",
 		"  value += power;",
-		"  power *= input/(k++);",
-		"  value += power*input;",
+		"  power *= -2.0*input/(k++);",
+		"  value += power;",
+		"  power *= -input/(k++);",
+		"  value += power;",
 		"  power *= -2.0*input/(k++);",
 		"}// while"
 	};
@@ -3490,7 +3491,7 @@ class AlgorithmusProdukt extends GraphischeAlgorithmen {
 		}
 		/////////////////////////
 
-		controlle.jTextAreaAlgoAusgabe.append("\ncos("+input+"∞) = cos("+Math.toRadians(input)+") = "+cosinus
+		controlle.jTextAreaAlgoAusgabe.append("\ncos("+input+"°) = cos("+Math.toRadians(input)+") = "+cosinus
 				+" = ( "+Math.cos(Math.toRadians(input))
 				+"), # = "+counter);
 

@@ -232,10 +232,8 @@ public class AlgorithmusSumme extends GraphischeAlgorithmen {
 	}
 	if (funktion == 6) {
 	    double v[] = GraphikAlgoFunktion.liesWerte(MainCalneTo.controlle.jTextAreaAlgoParaEin);
-	    // Reads v[0] to v[3] before the length check below, so fewer than four inputs fail here
-	    // rather than with the message.
-	    graphik.setTitle("Algorithm: Sum (" + (int)v[0] + ", " + (int)v[1] + ", " + (int)v[2]+ ", " + (int)v[3] + ")");
 	    if (v.length < 5){MainCalneTo.controlle.jTextAreaAlgoAusgabe.append("\nNot enough input paramters (found "+v.length+", required 5)!");return;}
+	    graphik.setTitle("Algorithm: Sum (" + (int)v[0] + ", " + (int)v[1] + ", " + (int)v[2]+ ", " + (int)v[3] + ")");
 	    // The limit is inclusive here, hence +1, but still capped at the number of array values.
 	    int grenze = (int)v[3]+1; grenze = Math.min(grenze,v.length-4);
 	    algo3For[2] = "int sum = "+ (int)v[0]+";";

@@ -30,8 +30,9 @@ class AusgabeFrequenz extends Thread {
     	// vert is always set by the constructor, so this return is only reached after it has been
     	// cleared.
     	if (vert == null) return;
-        // Starts a new curve sized to this series before adding the scaled values.
-        vert.Anfang(werte.length);
+        // Starts a new curve sized to this series (Anfang adds one slot itself) before adding the
+        // scaled values.
+        vert.Anfang(werte.length - 1);
         for(int j = 0; j < werte.length; j++) vert.Funktion(lfaktor*(float)werte[j]);
         vert.Fertig();
         vert.Kurve.Legende = Legende;

@@ -627,7 +627,7 @@ public class Binaeres {
     // Mitte rübergeschoben. Dies funktioniert nur, wenn das Array mind. 2 Einträge beinhaltet
 	public static void ShakerMerge(Graphik graphik, DataSet FeldVon[]) {
 		int len = FeldVon.length;
-		if (len == 1)
+		if (len <= 1)
 			return ;
 		// Zwei-Wege Merge.
 		// FeldVon sind Ausgaengeliegen, die quasi von unten nach oben, von links nach rechts zusammengemischt werden.
@@ -732,7 +732,7 @@ public class Binaeres {
 						FeldNach[oben--] = FeldVon[Lauf1++];
 						graphik.loescheText("Shaker Merge 2: compare " + Lauf1 + " with " + (Lauf1 - 1));
 						if (Lauf1 <= Lauf2 && FeldVon[Lauf1 - 1].key > FeldVon[Lauf1].key) {
-							graphik.loescheText("Shaker Merge 2: move residual data to " + unten + " ...");
+							graphik.loescheText("Shaker Merge 2: move residual data to " + oben + " ...");
 							graphik.moveIndex(Lauf2, oben, 10);
 							FeldNach[oben--] = FeldVon[Lauf2--];
 							while (FeldVon[Lauf2].key >= FeldVon[Lauf2 + 1].key && Lauf1 < Lauf2) {
@@ -784,7 +784,7 @@ public class Binaeres {
 	 */
 	public static void ShakerMerge2(Graphik graphik, DataSet Feld[]) {
 		int len = Feld.length;
-		if (len == 1)
+		if (len <= 1)
 			return ;
 		DataSet FeldVon[] = new DataSet[len];
 		DataSet FeldNach[] = Feld;
@@ -924,7 +924,7 @@ public class Binaeres {
 						FeldNach[oben--] = FeldVon[Lauf1++];
 						graphik.loescheText("Shaker Merge 2: compare " + Lauf1 + " with " + (Lauf1 - 1));
 						if (Lauf1 <= Lauf2 && FeldVon[Lauf1-1].key > FeldVon[Lauf1].key) {
-							graphik.loescheText("Shaker Merge 2: move residual data to " + unten + " ...");
+							graphik.loescheText("Shaker Merge 2: move residual data to " + oben + " ...");
 							graphik.moveIndex(Lauf2, oben, 10);
 							FeldNach[oben--] = FeldVon[Lauf2--];
 							while (FeldVon[Lauf2].key >= FeldVon[Lauf2+1].key && Lauf1 < Lauf2) {

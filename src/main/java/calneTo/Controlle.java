@@ -451,7 +451,7 @@ public class Controlle extends JFrame implements Serializable {
     jTextFieldPlus.setBorder(null);
     jTextFieldPlus.setOpaque(false);
     jTextFieldPlus.setPreferredSize(new Dimension(200, 32));
-    jTextFieldPlus.setToolTipText("Loesche Inkrement");
+    jButtonNullIncrement.setToolTipText("Loesche Inkrement");
     jTextFieldPlus.setText("0");
     jTextFieldPlus.setHorizontalAlignment(SwingConstants.CENTER);
     jTextFieldWert.setFont(new Font("Dialog", 1, 16));
@@ -1232,6 +1232,7 @@ public class Controlle extends JFrame implements Serializable {
     containCheckBoxTripReg.setSelected(false);
     jPanel5.add(containCheckBoxLinLog.getJcheckBox(), null);
     jPanel5.add(containCheckBoxAbs.getJcheckBox(), null);
+    containCheckBoxAbs.setSelected(false);
     jPanelSortieren.add(jPanelNorden, BorderLayout.NORTH);
     jPanelAlgorithmen.add(jComboBoxSuchen, null);
     jPanelAlgorithmen.add(jComboBoxSuchParameter, null);
@@ -1777,10 +1778,22 @@ public class Controlle extends JFrame implements Serializable {
   };
   void setEnglish()
   {
+    ProgrammSortieren = ProgrammSortierenEnglish;
+    int n = jComboBoxSortieren.getSelectedIndex();
+    keineAktion = true;
+    setComboBoxInit(jComboBoxSortieren, ProgrammSortieren);
+    jComboBoxSortieren.setSelectedIndex(n);
+    keineAktion = false;
   }
 
   void setDeutsch()
   {
+    ProgrammSortieren = ProgrammSortierenDeutsch;
+    int n = jComboBoxSortieren.getSelectedIndex();
+    keineAktion = true;
+    setComboBoxInit(jComboBoxSortieren, ProgrammSortieren);
+    jComboBoxSortieren.setSelectedIndex(n);
+    keineAktion = false;
   }
 
 
@@ -2933,7 +2946,7 @@ public class Controlle extends JFrame implements Serializable {
         int answer = JOptionPane.showConfirmDialog(this,
           Internationalisierung.messages.getString("Datei")+
           "\n" + directoryPath.getName() +
-          "\ne"+ Internationalisierung.messages.getString("existiert"),
+          "\n"+ Internationalisierung.messages.getString("existiert"),
           Internationalisierung.messages.getString("Warnung"),
                JOptionPane.YES_NO_OPTION
            );
@@ -2953,6 +2966,7 @@ public class Controlle extends JFrame implements Serializable {
   }
   void jButtonStandard_actionPerformed(ActionEvent e) {
     Groesse = 10;
+    jSliderGraphsSize();
     jCheckBoxGraphik.setSelected(true);
     jTextFieldAnzahl.setText("25");
     jTextFieldParameter2.setText("98");
@@ -2986,6 +3000,7 @@ public class Controlle extends JFrame implements Serializable {
       in.close();
       if (o != null) {
         SaversAll s = (SaversAll) o;
+        startPhase = true;
         s.restore(this);
         this.setVisible(true);
       }
@@ -4137,7 +4152,7 @@ GridLayout gridLayout112 = new GridLayout();
   void starteGraphs()
   {
     // Same guards and flag reset as starteDatenStrukturen, but the length is read as a long from
-    // the algorithm field.
+    // the Graphen field.
     if (startPhase)
       return;
     if (laufe != null && laufe.isAlive())
@@ -4156,7 +4171,7 @@ GridLayout gridLayout112 = new GridLayout();
     long laenge = 10;
     try
     {
-      String zahl = jTextFieldAlgoWert.getText();
+      String zahl = jTextFieldGraphsWert.getText();
       laenge = Long.parseLong(zahl);
     }
     catch (Exception e)
@@ -4201,10 +4216,11 @@ GridLayout gridLayout112 = new GridLayout();
   {
     internat.setColorsAndText(2);
     internat.setText(this);
+    setDeutsch();
   }
 
   /**
-   * Unlike the German choice, this one also calls setEnglish after the texts are set.
+   * Like the German choice, this one also refills the sort list after the texts are set.
    */
   void jButtonEinstEnglisch_actionPerformed(ActionEvent e)
   {

@@ -126,6 +126,8 @@ public class DruckeFolgenInDiagram {
 			controlle.alleMesswerte.add(folgeNlog);
 		if (folgeNplusNlog != null)
 			controlle.alleMesswerte.add(folgeNplusNlog);
+		if (folgeSqrtplusNlog != null)
+			controlle.alleMesswerte.add(folgeSqrtplusNlog);
 		Ausgabe ausg = new Ausgabe(controlle.alleMesswerte, 0, max, 1.0f, controlle.jTextFieldDiagramX.getText(),
 				controlle.jTextFieldDiagramY.getText(), controlle.jTextFieldDiagramTitel.getText(),
 				controlle.jTextFieldDiagramSize);
@@ -134,9 +136,9 @@ public class DruckeFolgenInDiagram {
 			ausg.join();
 		} catch (Exception e1) {
 		}
-		// Unlike the other button, folgeSqrtplusNlog is never added here, so it is not removed
-		// either.
 		if (!controlle.containCheckBoxDiagramCopySequ.isSelected()) {
+			if (folgeSqrtplusNlog != null)
+				controlle.alleMesswerte.remove(controlle.alleMesswerte.size() - 1);
 			if (folgeNplusNlog != null)
 				controlle.alleMesswerte.remove(controlle.alleMesswerte.size() - 1);
 			if (folgeNlog != null)

@@ -666,7 +666,7 @@ public class Einfuegen {
 	 */
 	public static void einfuegenN2(DataSet[] A, int dist) {
 		int anfang = A.length % dist;
-		sortDirect(A, dist);
+		sortDirect(A, anfang);
 		for (int di = anfang; di < A.length; di+=dist) {
 			DataSet[] buch = insertSort(A, di, dist);
 			
@@ -1210,7 +1210,7 @@ public class Einfuegen {
 				// an das Ende gesetzt
 				if (!gespeichert) {
 					Feld[bis] = HilfsWert;
-			    	graphik.loescheText("Simple Insertion alternating: insert at start!");
+			    	graphik.loescheText("Simple Insertion alternating: insert at end!");
 					graphik.moveIndex(drObj, bis, 10);
 				}
 				oben--;
@@ -1316,7 +1316,7 @@ public class Einfuegen {
 
 						if (!gespeichert) {
 							Feld[bis] = HilfsWert;
-					    	graphik.loescheText("Simple Insertion alternating: insert at start!");
+					    	graphik.loescheText("Simple Insertion alternating: insert at end!");
 							graphik.moveIndex(drObj, bis, 10);
 						}
 						if (--oben < unten)

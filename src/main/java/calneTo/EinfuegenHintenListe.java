@@ -45,7 +45,7 @@ class EinfuegenHintenListe extends GraphischeAlgorithmen {
 		} else {
 			highlightStatementAt(index); // header =
 				header = data;
-				neuerWert(index++, 1, refHeader, header);
+				neuerWert(index++, 0, refHeader, header);
 			highlightStatementAt(index); // return
 		}
 		graphik.warte(1000);

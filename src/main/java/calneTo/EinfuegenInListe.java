@@ -129,7 +129,7 @@ class EinfuegenInListe extends GraphischeAlgorithmen {
 		neuerWert(index++, 1, referenz1, data);
 		highlightStatementAt(index); // header = ...
 		header = data;
-		neuerWert(index++, 1, referenz0, header);
+		neuerWert(index++, 0, referenz0, header);
 		graphik.warte(1000);
 
 		// Morphing:

@@ -30,7 +30,7 @@ class EinfuegenSortiert extends GraphischeAlgorithmen {
 		highlightStatementAt(index++);
 		if (header == null) {                                        // 1
 			highlightStatementAt(index); header = data;              // 2
-			neuerWert(index++, 1, refHeader, header);
+			neuerWert(index++, 0, refHeader, header);
 		} else {
 			index = 3;
 			highlightStatementAt(3);
@@ -40,7 +40,7 @@ class EinfuegenSortiert extends GraphischeAlgorithmen {
 				data.referenz = header; 								 // 4
 				neuerWert(index++, 1, referenz1, data);
 				highlightStatementAt(index++); header = data;			 // 5
-				neuerWert(index++, 1, refHeader, header);
+				neuerWert(index++, 0, refHeader, header);
 			} else { 
 				index=7;
 				highlightStatementAt(7);
@@ -66,7 +66,7 @@ class EinfuegenSortiert extends GraphischeAlgorithmen {
 					index=13;
 					highlightStatementAt(13);
 					run = (HashDatensatz2) run.referenz;                     // 13
-					neuerWert(index++, 1, referenz2, run);
+					neuerWert(index++, 2, referenz2, run);
 					index=whileIndex;
 					highlightStatementAt(index);
 					// Stopping here leaves run at its current node, so the new node is still
@@ -78,7 +78,7 @@ class EinfuegenSortiert extends GraphischeAlgorithmen {
 				// Reached both after a break and when run is the last node; in the latter case
 				// data becomes the new tail.
 				run.referenz = data;                                     // 15
-				neuerWert(index++, 1, referenz2, run);
+				neuerWert(index++, 2, referenz2, run);
 			}
 		}
 		

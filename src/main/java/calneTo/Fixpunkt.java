@@ -71,7 +71,7 @@ class Fixpunkt extends GraphischeAlgorithmen {
 		// First step uses the given factor unchanged; later steps adapt it from the last two
 		// points.
 		middle += factor * valMid;
-		linieM.setX((int) middle + p.links);
+		linieM.setX(p.getX(middle));
 		neuerWertDouble(index++, 0, middle);
 		forindex = index;
 		highlightStatementAt(index); // 5
@@ -112,7 +112,7 @@ class Fixpunkt extends GraphischeAlgorithmen {
 			highlightStatementAt(index);  // 5
 			MainCalneTo.controlle.jTextAreaNumerikAusgabe.append(										//
 					i //
-					+ ": [f(" + middle + ") = " //
+					+ ": [f(" + midOld + ") = " //
 					+ valMid + ", faktor = " + factor + "]\n" //
 			);
 			if (MainCalneTo.anhaltenOderBeenden(graphik))

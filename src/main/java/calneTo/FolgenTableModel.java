@@ -135,7 +135,7 @@ class FolgenTableModel extends AbstractTableModel
 		while (it.hasNext())
 		{
 			f=(Folge)(it.next());
-			if (letzteSpalte < f.size())
+			if (from < f.size())
 				for (int i=from; i<=to; i++)
 				{
 			    	if (f.size() > from)
@@ -194,8 +194,7 @@ class FolgenTableModel extends AbstractTableModel
 		Folge folge = (Folge)alleMessungen.get(letzteZeile);
 		Folge f = new Folge();
 		f.Name = new StringBuilder("Kopie von ").append(folge.Name).toString();
-		// Copies Laenge values; a source row shorter than Laenge makes get throw.
-		for (int i=0; i < Laenge; i++)
+		for (int i=0; i < folge.size(); i++)
 		  f.add(new Float(folge.get(i).floatValue()));
 		alleMessungen.add(f);
 		fireTableDataChanged();

@@ -43,7 +43,7 @@ public class Frequenzanalyse{
              p=z.function(8);
           // A parse failure only appends a usage hint and leaves no diagram.
           if (p==null){
-              MainCalneTo.controlle.jTextAreaNumerikAusgabe.append("Error in Input of numeric integration. Use parameters\n1 3\nsin(x) -cos(x)\n100\n0 10\n// start-value\n// function\n// scale: [x] y\n// draw-range: from to");
+              MainCalneTo.controlle.jTextAreaNumerikAusgabe.append("Error in Input of frequency analysis. Use parameters\n1 3\nsin(x) -cos(x)\n100\n0 10\n// start-value\n// function\n// scale: [x] y\n// draw-range: from to");
             return;
           }
           double l=z.links();
@@ -109,9 +109,7 @@ public class Frequenzanalyse{
   	double[] koef=new double[2*anz+1];
   	koef[0]=Ak(v,0);
       MainCalneTo.controlle.jTextAreaNumerikAusgabe.append( "a_0 = "+koef[0]+"\n");
-  	// Always fills 10 harmonics regardless of anz; with anz=20 the slots above index 20 stay zero,
-  	// and tovs still adds them to the sum.
-  	for(int index=1;index<=10;index++){
+  	for(int index=1;index<=anz;index++){
   		koef[2*index-1]=Ak(v,index);
   		koef[2*index]=Bk(v,index);
         MainCalneTo.controlle.jTextAreaNumerikAusgabe.append( "a_"+index+" = "+koef[2*index-1]+
@@ -144,8 +142,8 @@ public class Frequenzanalyse{
 	  	int len=v.length;
 	  	double[] v2=new double[len];
 	  	for (int i=0;i<len;i++){
-	  		// Mixes v[i] with its mirror v[len-1-i]; for len=4, i=0 pairs with index 3.
-	  		v2[i]=Math.sqrt( ((v[i]+v[len-1-i])*(v[i]+v[len-1-i])) + ((v[i]*v[len-1-i])*(v[i]*v[len-1-i])) )/2;
+	  		// Pairs v[i] with v[(len-i)%len]; for len=4, i=1 pairs with index 3 and i=0 with itself.
+	  		v2[i]=Math.sqrt( ((v[i]+v[(len-i)%len])*(v[i]+v[(len-i)%len])) + ((v[i]-v[(len-i)%len])*(v[i]-v[(len-i)%len])) )/2;
 	  	}
 	  	return v2;
 	  }
@@ -153,7 +151,7 @@ public class Frequenzanalyse{
 	  	int len=v.length;
 	  	double[] v2=new double[len];
 	  	for (int i=0;i<len;i++){
-	  		v2[i]=(v[i]+v[len-1-i])/2;
+	  		v2[i]=(v[i]+v[(len-i)%len])/2;
 	  	}
 	  	return v2;
 	  }
@@ -161,7 +159,7 @@ public class Frequenzanalyse{
 	  	int len=v.length;
 	  	double[] v2=new double[len];
 	  	for (int i=0;i<len;i++){
-	  		v2[i]=(v[i]-v[len-1-i])/2;
+	  		v2[i]=(v[i]-v[(len-i)%len])/2;
 	  	}
 	  	return v2;
 	  }
@@ -188,12 +186,16 @@ public class Frequenzanalyse{
   }
 
 
-  // kehrt die Reihenfolge der Werte im Feld um
+  // vertauscht jeden Wert mit dem Wert am bitumgekehrten Index
   static void vector_bitreverse_indices(double[] v){
-    for(int i=0; i<v.length/2; i++){
-      final double swap = v[i];
-      v[i] = v[v.length-i-1];
-      v[v.length-i-1] = swap;
+    final int bits = Integer.numberOfTrailingZeros(v.length);
+    for(int i=0; i<v.length; i++){
+      final int j = Integer.reverse(i) >>> (32 - bits);
+      if (i < j) {
+        final double swap = v[i];
+        v[i] = v[j];
+        v[j] = swap;
+      }
   	}
   }
   /**
@@ -206,7 +208,8 @@ public class Frequenzanalyse{
     int newLen = 0;
     final int size = v.length;
 
-    // Reverses the whole array first; the butterfly passes below operate on this reordered input.
+    // Permutes by bit-reversed index first; the butterfly passes below operate on this reordered
+    // input.
     vector_bitreverse_indices(v);
 
     for(int len=1; len<size; len=newLen){
@@ -236,7 +239,7 @@ public class Frequenzanalyse{
         if(len >= 4){
 
           final double d = 2*Math.PI / newLen;
-          double a = 2.0 * Math.sqrt(Math.sin(0.5*d));
+          double a = 2.0 * Math.sin(0.5*d) * Math.sin(0.5*d);
           double b = Math.sin(d);
 
           double t = 1.0;

@@ -1568,7 +1568,7 @@ public class Graphik extends JFrame {
     for (int i = 0; i < Feld.length; i++) {
       add(new Rectangle(FeldX(i), FeldY(i), tokenBreite, tokenHoehe, Feld[i].key));
     }
-    if (Objekte.size() > bis)
+    if (bis >= Objekte.size())
         bis = Objekte.size()-1;
     for (int i = 0; i <= bis; i++) {
       ((DrawObject)(Objekte.get(i))).farbe = 4;

@@ -227,7 +227,7 @@ static void zeichneLinien(Graphik graphik, Line[] linien, int size, boolean zeic
 		maxX = 0f;
 		minY = 0f;
 		maxY = 0f;
-		if (punkte.length == 0)
+		if (punkte == null || punkte.length == 0)
 			return;
 		// A positive scaleRatio fixes both axes to 0..scaleRatio, so a sequence of frames keeps
 		// the same scale. Any other value, including NaN, fits the scale to the points.
@@ -264,22 +264,20 @@ static void zeichneLinien(Graphik graphik, Line[] linien, int size, boolean zeic
 		}
 		zeichneLinie(graphik, punkte[from], punkte[punkte.length - 1],
 				Color.black);
-		if (paintMiddle) {
-
-			mid = 0;
-			for (int i = 0; i < punkte.length; i++) {
-				if (Math.abs(mitteX - punkte[i].x)
-						* Math.abs(mitteX - punkte[i].x)
-						+ Math.abs(mitteY - punkte[i].y)
-						* Math.abs(mitteY - punkte[i].y)
-						< Math.abs(mitteX - punkte[mid].x)
-								* Math.abs(mitteX - punkte[mid].x)
-								+ Math.abs(mitteY - punkte[mid].y)
-								* Math.abs(mitteY - punkte[mid].y))
-					mid = i;
-			}
-			zeichneKreuz(graphik, punkte[mid], Color.red);
+		mid = 0;
+		for (int i = 0; i < punkte.length; i++) {
+			if (Math.abs(mitteX - punkte[i].x)
+					* Math.abs(mitteX - punkte[i].x)
+					+ Math.abs(mitteY - punkte[i].y)
+					* Math.abs(mitteY - punkte[i].y)
+					< Math.abs(mitteX - punkte[mid].x)
+							* Math.abs(mitteX - punkte[mid].x)
+							+ Math.abs(mitteY - punkte[mid].y)
+							* Math.abs(mitteY - punkte[mid].y))
+				mid = i;
 		}
+		if (paintMiddle)
+			zeichneKreuz(graphik, punkte[mid], Color.red);
 
 	}
 

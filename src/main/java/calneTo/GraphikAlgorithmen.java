@@ -40,7 +40,7 @@ public class GraphikAlgorithmen {
       GraphikAlgorithmenImplement.konvexeHuelle2(graphik, punkte);
       break;
                
-    case 3: // konvexe Hülle (Divide and Conquer) 
+    case 3: // konvexe Hülle (Graham-Scan) 
       if(funktionstyp == 5) return; // brauche doppelte Punktfolge 
       punkte = erzeugePunkte(graphik, punkte, funktionstyp, parameter, true);
       GraphikAlgorithmenImplement.konvexeHuelle(graphik, punkte);

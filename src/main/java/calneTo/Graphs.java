@@ -881,8 +881,8 @@ for(int knoten=0; knoten<anzKnoten; knoten++) {
 					,(int)zweiter.x,(int)zweiter.y
 					,"",2.0f,11));
 			else
-			if (letzter.pfeiltyp==1) graphik.add(letzter.kante = GraphikAlgoFunktion.neuerPfeil((int)zweiter.x,(int)zweiter.y
-					,(int)erster.x,(int)erster.y
+			if (letzter.pfeiltyp==1) graphik.add(letzter.kante = GraphikAlgoFunktion.neuerPfeil((int)erster.x,(int)erster.y
+					,(int)zweiter.x,(int)zweiter.y
 					,"",2.0f,11));
 			else
 			if (letzter.pfeiltyp==2) graphik.add(letzter.kante = GraphikAlgoFunktion.neuerPfeil2((int)erster.x,(int)erster.y

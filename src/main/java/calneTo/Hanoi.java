@@ -91,7 +91,7 @@ class Hanoi extends GraphischeAlgorithmen {
      // updated one.
      transfer(pole,next,next=(next+step)%3);
      counter++;
-     neuerWertInt(index++,4,counter);
+     neuerWertInt(index-1,4,counter);
      highlightStatementAt(index);
      // The values a and b are the two poles that do not hold the smallest disc.
      int a = (next+1)%3,b = (next+2)%3;
@@ -135,7 +135,7 @@ class Hanoi extends GraphischeAlgorithmen {
  //=================== algo - Anzeigen =======================
  static String[] algoIterativ={
    "void hanoiIterativ() {",
-   "  int step = 2-(pole[0].len % 2);",
+   "  int step = 1+(pole[0].len % 2);",
    "  int next = 0;",
    "  while(true) {",
    "    transfer(next, next=(next+step)%3);",

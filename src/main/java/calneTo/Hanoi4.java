@@ -26,6 +26,7 @@ class Hanoi4 extends GraphischeAlgorithmen {
     belegt=true;
     ProzeduraufrufZaehler=0; //ProzeduraufrufZaehler zurücksetzen
     Fehler=0;
+    counter=0;
     graphik.clearAll();
     GraphikAlgoFunktion.algorithmenInit(graphik);
     // Each highlight index in this class is a row of algoRekursiv below and must be kept in step
@@ -54,10 +55,9 @@ class Hanoi4 extends GraphischeAlgorithmen {
     if(MainCalneTo.anhaltenOderBeenden(graphik)) return;
     // The counter counts Uebertrage calls, not single disc moves.
     counter++;
-    int index=5; //liefert die statement-Nummer in algoRekursiv
+    int index=6; //liefert die statement-Nummer in algoRekursiv
     highlightStatementAt(index);
     neuerWertInt(index++,0,Anzahl);  //aktuelle Variablenwerte anzeigen
-    index++;
     index++;
     ProzeduraufrufZaehler++; //ProzeduraufrufZaehler
     
@@ -137,7 +137,7 @@ class Hanoi4 extends GraphischeAlgorithmen {
 
   //----------------- Code
   static String[] algoRekursiv={
-    "// Hanoi 5",
+    "// Hanoi 4",
     "startHanoi(int discs) {", 
     "  transfer(new Pole(discs), discs, ",
     "           new Pole(0), new Pole(0),",

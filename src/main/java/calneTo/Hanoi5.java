@@ -23,6 +23,7 @@ class Hanoi5 extends GraphischeAlgorithmen
      {       belegt=true;               
              ProzeduraufrufZaehler=0;
              Fehler=0;
+             counter=0;
 	         graphik.clearAll();
                  algorithmenInit(graphik);
                  init(graphik,algo1,var1,0,30);
@@ -52,11 +53,10 @@ class Hanoi5 extends GraphischeAlgorithmen
  	void Uebertrage(Graphik graphik, Pfahl from, int discs, Pfahl via, Pfahl via2, Pfahl via3, Pfahl to)
  	   {if (MainCalneTo.anhaltenOderBeenden(graphik)) return;
             counter++;
- 	    // Index 5 is the line of algo1 where the transfer block is counted from; the code lines
+ 	    // Index 6 is the line of algo1 where the transfer block is counted from; the code lines
  	    // below are highlighted in that order, so they must stay matched to algo1.
- 	    int index=5;highlightStatementAt(index);
+ 	    int index=6;highlightStatementAt(index);
             neuerWertInt(index++,0,discs);
-            index++;
             index++;
             ProzeduraufrufZaehler++;
             highlightStatementAt(index++);

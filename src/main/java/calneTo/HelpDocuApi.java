@@ -71,8 +71,8 @@ public class HelpDocuApi extends JFrame {
     JTextField jTextFieldFind = new JTextField();
 
     /**
-     * Both tree listeners write this field, so the Find tab starts from whichever node was
-     * selected most recently, in either tree.
+     * The content tree's listener writes this field, so the Find tab starts from the page selected
+     * there most recently.
      */
     private TreePath LastPath = null;
     private Node rootNode = null;
@@ -134,7 +134,6 @@ public class HelpDocuApi extends JFrame {
             /** Information about the selected nodes have changed. */
             public void valueChanged(TreeSelectionEvent event) {
                 TreePath tp = event.getNewLeadSelectionPath();
-                LastPath = tp;
                 if (tp != null) {
                     JTextFieldStatusBar.setText("Path: " + tp.toString() +
                                                 ", Current = " + tp.

@@ -270,11 +270,10 @@ public class Internationalisierung {
         message ("Sequenz", "TTTSequenz", gui.jButtonSequenz );
         message ("TTTSequenzText", gui.jTextFieldSequenz );
         message ("Graphik", "TTTGraphik", gui.jCheckBoxGraphik );
-        // These containers are only labelled if they are JButton, JLabel or JCheckBox; any other
-        // type is skipped without error.
-        message ("LinLog", "TTTLinLog", gui.containCheckBoxLinLog );
-        message ("LinReg", "TTTLinReg", gui.containCheckBoxLinReg );
-        message ("QuadReg", "TTTQuadReg", gui.containCheckBoxQuadReg );
+        // The visible box of each ContainCheckBox is its inner JCheckBox.
+        message ("LinLog", "TTTLinLog", gui.containCheckBoxLinLog.getJcheckBox() );
+        message ("LinReg", "TTTLinReg", gui.containCheckBoxLinReg.getJcheckBox() );
+        message ("QuadReg", "TTTQuadReg", gui.containCheckBoxQuadReg.getJcheckBox() );
         message ("Titel", "TTTTitel", gui.jLabelTitel );
         message ("Anzahl", "TTTAnzahl", gui.jLabelAnzahl );
         // The single-key overload sets the text of a JLabel but no tooltip.

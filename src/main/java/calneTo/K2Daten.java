@@ -135,7 +135,7 @@ class K2Daten extends AVLDaten implements Comparable<DataSet> {
  		} else {
  		if (tiefe != 1) {
  			
-			rechts = rotation(graphik, rechts);
+			rechts = rotation(graphik, (K2Daten) rechts);
 
 			// After a rotation the subtree only counts as shorter when verkuerzt is set, that is,
 			// when the child's inner side was not balanced.
@@ -182,7 +182,7 @@ class K2Daten extends AVLDaten implements Comparable<DataSet> {
  		} else {
  		if (tiefe != 1) {
  			
-			links = rotation(graphik, links);
+			links = rotation(graphik, (K2Daten) links);
 
 			balance += verkuerzt ? 1 : 0;
 			if (verkuerzt && balance == 0) {
@@ -391,7 +391,7 @@ class K2Daten extends AVLDaten implements Comparable<DataSet> {
 		
 		if (graphik != null) {
 			graphik.loescheText(new StringBuilder("AVL-Baum: Linksrotation an Wurzel ").append(A.key).append(", neue Wurzel ").append(B.key).toString());
-			graphik.morphBaum(AVLBaum.wurzel, A);
+			graphik.morphBaum(K2Baum.wurzel, A);
 		}			
 		return B;		
 	}
@@ -406,7 +406,7 @@ class K2Daten extends AVLDaten implements Comparable<DataSet> {
 		
 		if (graphik != null) {
 			graphik.loescheText(new StringBuilder("AVL-Baum: Rechtsrotation an Wurzel ").append(A.key).append(", neue Wurzel ").append(B.key).toString());
-			graphik.morphBaum(AVLBaum.wurzel, A);
+			graphik.morphBaum(K2Baum.wurzel, A);
 		}
 			
 		return B;

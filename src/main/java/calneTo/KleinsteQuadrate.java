@@ -258,7 +258,7 @@ class KleinsteQuadrate {
             zeichneLinie(graphik, (X[i] - xLinks) * normx, 0, (X[i] - xLinks) * normx, (Y[i] - yMin) * normy, Color.blue, 0, 2);
         }
         int vonx = (int) (xLinks * normx-xLinks * normx);
-        int vony = (int) ((funktion(1) - yMin) * normy);
+        int vony = (int) ((funktion(xLinks) - yMin) * normy);
         // i runs in pixels; i/normx gives the x value. Subtracting xLinks*normx moves the start of
         // the curve to the left edge of the axis.
         for (int i = (int) (xLinks * normx + 1); i < BREITE + xLinks * normx; i++) {
@@ -272,7 +272,7 @@ class KleinsteQuadrate {
 
     static void zeichneKurve(Graphik graphik, Polynom Y, Color c) {
         int vonx = (int) (xLinks * normx-xLinks * normx);
-        int vony = (int) ((Y.wert(1) - yMin) * normy);
+        int vony = (int) ((Y.wert(xLinks) - yMin) * normy);
         // Steps of 10 pixels for the regression curves, against single-pixel steps for the spline.
         for (int i = (int) (xLinks * normx + 1); i < BREITE + xLinks * normx; i+= 10) {
             int vonx2 = (int) (i-xLinks * normx);
@@ -285,7 +285,7 @@ class KleinsteQuadrate {
 
     static void zeichneKurveNLogN(Graphik graphik, Polynom Y, Color c) {
         int vonx = (int) (xLinks * normx-xLinks * normx);
-        int vony = (int) ((Y.wertNlogN(1) - yMin) * normy);
+        int vony = (int) ((Y.wertNlogN(xLinks) - yMin) * normy);
         for (int i = (int) (xLinks * normx + 1); i < BREITE + xLinks * normx; i+= 10) {
             int vonx2 = (int) (i-xLinks * normx);
             int vony2 = (int) ((Y.wertNlogN(i / normx) - yMin) * normy);
@@ -297,7 +297,7 @@ class KleinsteQuadrate {
 
     static void zeichneKurveLogN(Graphik graphik, Polynom Y, Color c) {
         int vonx = (int) (xLinks * normx-xLinks * normx);
-        int vony = (int) ((Y.wertLogN(1) - yMin) * normy);
+        int vony = (int) ((Y.wertLogN(xLinks) - yMin) * normy);
         for (int i = (int) (xLinks * normx + 1); i < BREITE + xLinks * normx; i+= 10) {
             int vonx2 = (int) (i-xLinks * normx);
             int vony2 = (int) ((Y.wertLogN(i / normx) - yMin) * normy);

@@ -83,14 +83,14 @@ class LineareGleichungen extends GraphischeAlgorithmen {
   }
 
   /**
-   * Scales each row so its coefficients plus right side sum to 1. A row whose sum is 0 gets 1/0,
-   * so every entry becomes infinite or NaN. Feld2 keeps the unscaled values for the result check.
+   * Scales each row so the absolute values of its coefficients plus right side sum to 1. Feld2
+   * keeps the unscaled values for the result check.
    */
   static void normalisiereMatrix() {
     for (int z = 0; z < anzGl; z++) {
       double sum = 0;
       for (int s = 1; s <= anzVar + 1; s++) {
-        sum += Feld[z][s];
+        sum += Math.abs(Feld[z][s]);
       }
       sum = 1 / sum;
       for (int s = 1; s <= anzVar + 1; s++) {
@@ -447,9 +447,9 @@ class LineareGleichungen extends GraphischeAlgorithmen {
         if (et[n].trim().compareTo("=") == 0) {// ja, letzte Spalte erreicht; Matrixfeld enthält
                                                // Gleichung
           n++;
-          // A row with fewer coefficients than anzVar stops here, leaving its other columns at 0,
-          // and the right side lands in column k instead of anzVar+1.
-          Feld2[z][k] = Feld[z][k] = macheDouble(et[n++]); // rechte
+          // A row with fewer coefficients than anzVar stops here, leaving its other columns at 0;
+          // the right side goes to column anzVar+1.
+          Feld2[z][anzVar + 1] = Feld[z][anzVar + 1] = macheDouble(et[n++]); // rechte
                                                            // Seite=Ergebnis
           break;
         }
@@ -546,8 +546,8 @@ class LineareGleichungen extends GraphischeAlgorithmen {
   }
 
   /**
-   * Shows the matrix in physical storage order. z only relabels the row numbers and s the column
-   * headers, while the cells themselves are not permuted.
+   * Shows the matrix in the pivot order: row z2a of the display is physical row z[z2a] and column
+   * k is physical column s[k], so labels and cells match.
    */
   static void druckeFeld(Graphik doReplay, String text, int[] z, int[] s, int z1, int z2, int s1, int s2) {
     doReplay.clearAll();
@@ -573,18 +573,19 @@ class LineareGleichungen extends GraphischeAlgorithmen {
       zeile += 50;
       int spalte = TextAnfang1;
       int zzz = (int) Feld[z2a][0];
+      int zr = z2a;
       if (z != null) {
-        zzz = z[z2a];
+        zzz = zr = z[z2a];
       }
       doReplay.schreibeTextColor(String.format("%2d: ", zzz), spalte, zeile, schwarz);// Nummer
                                                                                       // der
                                                                                       // Zeile
       for (int k = 1; k <= anzVar; k++) {
         spalte += 100;
-        doReplay.schreibeTextColor(String.format("%6.2f", Feld[z2a][k]), spalte, zeile, color(z2a, k - 1, z1, z2, s1, s2));// Eintrag
+        doReplay.schreibeTextColor(String.format("%6.2f", Feld[zr][s != null ? s[k - 1] : k]), spalte, zeile, color(z2a, k - 1, z1, z2, s1, s2));// Eintrag
       }
-      doReplay.schreibeTextColor(String.format("=  %6.2f", Feld[z2a][anzVar + 1]), spalte + 100, zeile, schwarz); // Lösungsspalte
-      doReplay.schreibeTextColor(String.format("(%6.2f)", Feld[z2a][anzVar + 2]), spalte + 250, zeile, schwarz); // geschätztes
+      doReplay.schreibeTextColor(String.format("=  %6.2f", Feld[zr][anzVar + 1]), spalte + 100, zeile, schwarz); // Lösungsspalte
+      doReplay.schreibeTextColor(String.format("(%6.2f)", Feld[zr][anzVar + 2]), spalte + 250, zeile, schwarz); // geschätztes
                                                                                                                   // Ergebnis
     }
     doReplay.doReplay.setRepaint();

@@ -40,11 +40,11 @@ class ListeMitLastPointer extends GraphischeAlgorithmen {
 
         // The next link must be set before header changes, otherwise the old list would be lost.
         data.referenz = header;
-        neuerWert(index++, 1, refData, data);
+        neuerWert(index++, 2, refData, data);
 
         highlightStatementAt(index);
         header = data;
-        neuerWert(index++, 1, refHeader, header);
+        neuerWert(index++, 0, refHeader, header);
 
         graphik.warte(1000L);
 

@@ -33,7 +33,7 @@ class LoeschenInListe extends GraphischeAlgorithmen {
        // Zeile 1:
        highlightStatementAt(index);
        run = header;
-       neuerWert(index++, 2, refData, run);
+       neuerWert(index++, 1, refData, run);
        // Zeile 2: Durchlauf der Liste
        // Zeile 2:
        int indexZeile2 = index;
@@ -51,7 +51,7 @@ class LoeschenInListe extends GraphischeAlgorithmen {
                               // Zeile 5:
                               highlightStatementAt(index);
                               header = (HashDatensatz2)run.referenz; 
-                              neuerWert(index++, 2, refHeader, header);;
+                              neuerWert(index++, 0, refHeader, header);;
                              // Zeile 8: Verlassen der while-Schleife
                              index += 2;
                      } else { // Zeile 7:
@@ -75,7 +75,7 @@ class LoeschenInListe extends GraphischeAlgorithmen {
             // Zeile 11:
             highlightStatementAt(index);
             run = (HashDatensatz2)run.referenz;
-            neuerWert(index++, 2, refData, run);
+            neuerWert(index++, 1, refData, run);
             // Zeile 2: Teil 2. Nächste Iteration der while-Schleife vorbereiten
             index = indexZeile2;
             highlightStatementAt(index++);

@@ -36,7 +36,7 @@ class LoeschenInListe2 extends GraphischeAlgorithmen {
        // Zeile 1:
        highlightStatementAt(index);
        run = header;
-       neuerWert(index++, 2, refRun, run);
+       neuerWert(index++, 1, refRun, run);
        // Zeile 2:
        highlightStatementAt(index++);
        // An empty list skips everything and leaves data null.
@@ -53,7 +53,7 @@ class LoeschenInListe2 extends GraphischeAlgorithmen {
                 // Zeile 5: Header wird gelöscht
                 highlightStatementAt(index);
                 header = (HashDatensatz2)header.referenz; 
-                neuerWert(index++, 2, refHeader, header);
+                neuerWert(index++, 0, refHeader, header);
                 
                 // Zeile 6: return
                 highlightStatementAt(index++);
@@ -84,7 +84,7 @@ class LoeschenInListe2 extends GraphischeAlgorithmen {
                         highlightStatementAt(index);
                         // Only run's link changes; the removed node still points into the list.
                         run.referenz = data.referenz; 
-                        neuerWert(index++, 2, refRun, run);
+                        neuerWert(index++, 1, refRun, run);
                         
                         // Verlassen der while-Schleife
                         highlightStatementAt(index);
@@ -95,7 +95,7 @@ class LoeschenInListe2 extends GraphischeAlgorithmen {
                     // Zeile 14:
                     highlightStatementAt(index);
                     run = (HashDatensatz2)run.referenz;
-                    neuerWert(index++, 2, refRun, run);
+                    neuerWert(index++, 1, refRun, run);
                     // Zeile 8: Nächste Iteration der while-Schleife vorbereiten
                     index = indexZeile8;
                     highlightStatementAt(index);

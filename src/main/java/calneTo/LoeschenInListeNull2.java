@@ -36,7 +36,7 @@ class LoeschenInListeNull2 extends GraphischeAlgorithmen {
        // Zeile 1:
        highlightStatementAt(index);
        run = header;
-       neuerWert(index++, 2, refRun, run);
+       neuerWert(index++, 1, refRun, run);
        // Zeile 2:
        highlightStatementAt(index++);
        // An empty list skips all steps, so data stays null.
@@ -54,7 +54,7 @@ class LoeschenInListeNull2 extends GraphischeAlgorithmen {
                 highlightStatementAt(index);
                 // header must advance before data.referenz is nulled, since it reads that link.
                 header = (HashDatensatz2)header.referenz; 
-                neuerWert(index++, 2, refHeader, header);
+                neuerWert(index++, 0, refHeader, header);
                 
                 // Zeile 6:
                 highlightStatementAt(index);
@@ -87,7 +87,7 @@ class LoeschenInListeNull2 extends GraphischeAlgorithmen {
                         // The link is redirected first, then the removed node's own next is
                         // cleared.
                         run.referenz = data.referenz; 
-                        neuerWert(index++, 2, refRun, run);
+                        neuerWert(index++, 1, refRun, run);
                         
                         // Zeile 13:
                         highlightStatementAt(index);
@@ -103,7 +103,7 @@ class LoeschenInListeNull2 extends GraphischeAlgorithmen {
                     // Zeile 16:
                     highlightStatementAt(index);
                     run = (HashDatensatz2)run.referenz;
-                    neuerWert(index++, 2, refRun, run);
+                    neuerWert(index++, 1, refRun, run);
                     // Zeile 9: Nächste Iteration der while-Schleife vorbereiten
                     index = 9;
                     highlightStatementAt(index);

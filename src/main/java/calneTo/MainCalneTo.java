@@ -562,6 +562,7 @@ public class MainCalneTo
         controlle.startPhase = true;
         controlle.setLocation(100, 100);
         controlle.setSize(400, 400);
+        controlle.jPanel29.add(gcHintergrund = new GraphikComponent(Hintergrund));
         controlle.setVisible(true);
         controlle.startPhase = false;
         controlle.internat = new Internationalisierung();

@@ -294,7 +294,7 @@ class Mischen {
 			// An empty field 4 after a pass means everything was merged into field 4's partner d4
 			// as a single run, so sorting is complete.
 			if (d5.ende == 0) {
-				g.loescheText("Merge Sort: merge to field 4. "+(++mischen)+". merge"+", "+p+". run.");
+				g.loescheText("Merge Sort: terminated!");
 				g.fehlstellungen(d4.Feld);
 				g.reinit(50,3,0,d4.Index,d4.Feld,d4.Feld.length,false);
 				break;

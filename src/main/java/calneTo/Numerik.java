@@ -38,7 +38,7 @@ public class Numerik {
     case 15 :AlgorithmusIntegration.algorithmus(graphik, parameter, 8); break;
     case 16 :LineareGleichungen.algorithmus(graphik, parameter); break;
     case 17 :AlgorithmusAnalytischeFunktionen.algorithmus
-          (graphik, 6, parameter); break;
+          (graphik, funktionstyp - 1, parameter); break;
     case 18 :Frequenzanalyse.frequenzanalyse(graphik, parameter, funktionstyp - 1); break;
     case 19 :Simplex.Algorithmus(graphik, parameter, funktionstyp); break;
     case 20 :Spline.Algorithmus(graphik, parameter, funktionstyp); break;

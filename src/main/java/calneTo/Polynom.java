@@ -599,8 +599,9 @@ public class Polynom
 
     static double bestimmtheitsmass(double x[], double values[], Polynom p)
     {
-        return covariance(x, values, p.getCoeff(0), p.getCoeff(1)) * covariance(x, values, p.getCoeff(0), p.getCoeff(1)) / variance(values)
-                / variance(x, p.getCoeff(0), p.getCoeff(1));
+        double w[] = new double[x.length];
+        for (int i = 0; i < x.length; i++) w[i] = p.wert(x[i]);
+        return covariance(w, values, 0, 1) * covariance(w, values, 0, 1) / variance(values) / variance(w, 0, 1);
     }
 
     /**
@@ -949,9 +950,8 @@ public class Polynom
         {
             for (int j = i + 1; j < len - 1; j++)
             {
-                // The bound k < len-2 leaves len-2 out as a middle point. The printed text calls
-                // this quadric even though it fits cubics.
-                for (int k = j + 1; k < len - 2; k++)
+                // The printed text calls this quadric even though it fits cubics.
+                for (int k = j + 1; k < len - 1; k++)
                 {
                     for (int n = len - 1; n > k; n--)
                     {
@@ -1157,10 +1157,7 @@ public class Polynom
                 for (int k = len - 1; k >= j + 1; k--)
                 {
                     double a = vals[i] / ((x[k] - x[i]) * (x[j] - x[i])) + vals[j] / ((x[i] - x[j]) * (x[k] - x[j])) + vals[k] / ((x[i] - x[k]) * (x[j] - x[k]));
-                    // Unlike the version above, this uses the indices i, j, k in place of x values
-                    // and integer division (k-i)*(j-i) in the first term; the result matches the
-                    // true parabola only when x[i] == i.
-                    double c = vals[i] * j * k / ((k - i) * (j - i)) + vals[j] * i * k / ((x[i] - x[j]) * (x[k] - x[j])) + vals[k] * i * j / ((x[i] - x[k]) * (x[j] - x[k]));
+                    double c = vals[i] * x[j] * x[k] / ((x[k] - x[i]) * (x[j] - x[i])) + vals[j] * x[i] * x[k] / ((x[i] - x[j]) * (x[k] - x[j])) + vals[k] * x[i] * x[j] / ((x[i] - x[k]) * (x[j] - x[k]));
                     double b = (vals[j] - a * x[j] * x[j] - c) / x[j];
 
                     double sum = 0;
@@ -1634,15 +1631,15 @@ public class Polynom
             summeFG += f * g;
         }
 
-        double zaehler = (summeF2 - summeF * summeF) * (summeGY - summeG * summeY);
-        zaehler -= (summeFY - summeF * summeY) * (summeFG - summeF * summeG);
-        double nenner = (summeF2 - summeF * summeF) * (summeG2 - summeG * summeG);
-        nenner -= (summeFG - summeF * summeG) * (summeFG - summeF * summeG);
+        double zaehler = (summeF2 - summeF * summeF / anzahl) * (summeGY - summeG * summeY / anzahl);
+        zaehler -= (summeFY - summeF * summeY / anzahl) * (summeFG - summeF * summeG / anzahl);
+        double nenner = (summeF2 - summeF * summeF / anzahl) * (summeG2 - summeG * summeG / anzahl);
+        nenner -= (summeFG - summeF * summeG / anzahl) * (summeFG - summeF * summeG / anzahl);
 
         double c = zaehler / nenner;
 
-        zaehler = (summeG2 - summeG * summeG) * (summeFY - summeF * summeY);
-        zaehler -= (summeGY - summeG * summeY) * (summeFG - summeF * summeG);
+        zaehler = (summeG2 - summeG * summeG / anzahl) * (summeFY - summeF * summeY / anzahl);
+        zaehler -= (summeGY - summeG * summeY / anzahl) * (summeFG - summeF * summeG / anzahl);
 
         double b = zaehler / nenner;
         double a = (summeY - summeF * b - summeG * c) / anzahl;
@@ -1681,15 +1678,15 @@ public class Polynom
             summeFG += f * g;
         }
 
-        double zaehler = (summeF2 - summeF * summeF) * (summeGY - summeG * summeY);
-        zaehler -= (summeFY - summeF * summeY) * (summeFG - summeF * summeG);
-        double nenner = (summeF2 - summeF * summeF) * (summeG2 - summeG * summeG);
-        nenner -= (summeFG - summeF * summeG) * (summeFG - summeF * summeG);
+        double zaehler = (summeF2 - summeF * summeF / anzahl) * (summeGY - summeG * summeY / anzahl);
+        zaehler -= (summeFY - summeF * summeY / anzahl) * (summeFG - summeF * summeG / anzahl);
+        double nenner = (summeF2 - summeF * summeF / anzahl) * (summeG2 - summeG * summeG / anzahl);
+        nenner -= (summeFG - summeF * summeG / anzahl) * (summeFG - summeF * summeG / anzahl);
 
         double c = zaehler / nenner;
 
-        zaehler = (summeG2 - summeG * summeG) * (summeFY - summeF * summeY);
-        zaehler -= (summeGY - summeG * summeY) * (summeFG - summeF * summeG);
+        zaehler = (summeG2 - summeG * summeG / anzahl) * (summeFY - summeF * summeY / anzahl);
+        zaehler -= (summeGY - summeG * summeY / anzahl) * (summeFG - summeF * summeG / anzahl);
 
         double b = zaehler / nenner;
         double a = (summeY - summeF * b - summeG * c) / anzahl;

@@ -48,6 +48,7 @@ class Schneeflocke extends GraphischeAlgorithmen {
 
       // # 2. init
       lines = new Deque();
+      counter = 0;
       Point a = new Point(90,100);
       Point b = new Point(410,100);
       Point c = new Point(250,340);
@@ -113,8 +114,7 @@ class Schneeflocke extends GraphischeAlgorithmen {
       int dx, dy;
       Point a, b, c;
 
-      // counter counts every processed line, drawn or split. It is not reset in TesteSchneeflocke,
-      // so repeated runs add to the previous total; TesteSchneeflockeRekursiv sets it to 0.
+      // counter counts every processed line, drawn or split.
       counter ++;
       int index = 8;
 
@@ -234,9 +234,8 @@ class Schneeflocke extends GraphischeAlgorithmen {
       PointF a = new PointF( 50,240);
       PointF b = new PointF(750,240);
       PointF c = new PointF(400,760);
-      // The plotter pen is moved to a without drawing a visible start; bewege draws from the last
-      // position, so the first line goes from the previous lastX, lastY to a.
-      bewege((int) a.x, (int) a.y);
+      // The plotter pen is moved to a without drawing; bewege draws from the last position.
+      lastX = a.x; lastY = a.y;
       counter = 0;
 
       highlightStatementAt(0);                                            // drawLine(a,b);

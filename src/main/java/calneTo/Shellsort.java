@@ -484,7 +484,7 @@ public class Shellsort {
    * k == 2:    Shell-Sort, der jeweils zwei Elemente zugleich einfuegt
    * k == 3:    das Verteiler-Sort-Verfahren
    * k == 4444: mit Bubble-artigem Verfahren
-   * k >= 12:   Shell-Sort mit Schrittweiten (k-12)*h+1
+   * k >= 12:   Shell-Sort mit Schrittweiten (k-10)*h+1
    * sonst:     kehrt sofort zurueck
    */
   public static void shellsort(final Graphik graphik, final DataSet[] Feld, final int k) {
@@ -603,9 +603,8 @@ public class Shellsort {
       return;
     } // kehrt von nicht belegten Werten sofort zurueck
 
-    // Multiplier k-12: k = 14 gives gaps 2*h+1 and k = 15 gives 3*h+1. k = 12 or 13 gives
-    // multipliers 0 or 1.
-    einfuegent(graphik, Feld, k-12);
+    // Multiplier k-10, as in einfuegenx: k = 12 gives gaps 2*h+1 and k = 13 gives 3*h+1.
+    einfuegent(graphik, Feld, k-10);
   }
 
   /**
@@ -643,7 +642,7 @@ public class Shellsort {
           n= n - abstand;
         }
         while (x >= 0) {
-          graphik.loescheText("Shell-Sort 2: Distance = " + abstand);
+          graphik.loescheText("Shell-Sort 3: Distance = " + abstand);
           graphik.vergleich(Feld, oben, x, 500);
           if (Feld[x].key > tausch.key) {
             // kommmt nach rechts ?
@@ -674,7 +673,7 @@ public class Shellsort {
 
     MainCalneTo.clearGraphikBeenden();
     graphik.fehlstellungen();
-    graphik.loescheText("Shell-Sort 2: terminated!");
+    graphik.loescheText("Shell-Sort 3: terminated!");
     graphik.reinit(Feld, Feld.length -1);
     MainCalneTo.setGraphikBeenden();
   }

@@ -148,9 +148,8 @@ public class Simplex {
                 Feld[z][anzVar + anzUngl] = sum;
             } else if (ungleichheitszeichen[z] == '=') {
                 isEquality = true;
-                // For '=' the right side is not written here; it stays 0 in both the row and its
-                // mirrored row.
                 Feld[z][nächste++] = 1;
+                Feld[z][anzVar + anzUngl] = sum;
             } else {
                 out("\nError in Operator in equation " + z);
             }
@@ -158,10 +157,11 @@ public class Simplex {
                 for (int k = 0; k < anzVar; k++) {
                     Feld[z + 1][k] = Feld[z][k];
                 }
-                // The mirrored row has the same coefficients, a -1 slack and the negated right
-                // side, turning a = b into a <= b and -(a) <= -b style pair.
-                Feld[z + 1][anzVar + anzUngl] = -Feld[z][anzVar + anzUngl];
+                // The mirrored row has the same coefficients, the same right side and a -1 slack,
+                // turning a = b into the pair a <= b and a >= b.
+                Feld[z + 1][anzVar + anzUngl] = Feld[z][anzVar + anzUngl];
                 Feld[z + 1][nächste++] = -1;
+                ungleichheitszeichen[z + 1] = '>';
                 // Skips the mirrored row so the next input row is not written into it.
                 z++;
             }
@@ -270,12 +270,15 @@ public class Simplex {
             basisVariablen[0] = anzVar + anzUngl + 1;
             basisVariablen[anzUngl + 1] = anzVar + anzUngl + 1;
         }
-        // This loop starts above its end, so its body never runs.
-        for (int i = anzUngl + 1; i <= anzUngl; i++) {
-            basisVariablen[i] = -1;
-        }
         // check right side
         negiereZeile();
+        // A row whose slack has coefficient -1 (>= b with b >= 0) starts with an aux variable as
+        // basis, a value beyond every column.
+        for (int i = 1; i <= anzUngl; i++) {
+            if (Feld[i][anzVar + i - 1] < 0) {
+                basisVariablen[i] = anzVar + anzUngl + 1;
+            }
+        }
         // print
         druckeFeld();
     }
@@ -396,7 +399,7 @@ public class Simplex {
         ergebnisse = new double[anzVar];
         for (int s = 0; s < anzVar; s++) {
             // Only variables whose objective entry is 0 can be basic; a nonzero entry means the
-            // variable is at its lower bound and is printed as 0.
+            // variable is at its lower bound and is printed with that limit.
             if (Feld[anzUngl + 1][s] == 0) {
                 int zeile = 0;
                 int zaehler = 0;
@@ -416,10 +419,14 @@ public class Simplex {
                             + ", * " + ous(ZielWerte[s])
                             + ", objective = " + ous((Feld[zeile][spaltenZahl] + Feld[0][s]) * ZielWerte[s]));
                 } else {
-                    out("\nvar" + s + " = " + ous(0.0) + ", * " + ous(ZielWerte[s]) + ", objective = 0.0");
+                    summe += Feld[0][s] * ZielWerte[s];
+                    out("\nvar" + s + " = " + ous(ergebnisse[s] = Feld[0][s]) + ", * " + ous(ZielWerte[s])
+                            + ", objective = " + ous(Feld[0][s] * ZielWerte[s]));
                 }
             } else {
-                out("\nvar" + s + " = " + ous(0.0) + ", * " + ous(ZielWerte[s]) + ", objective = 0.0");
+                summe += Feld[0][s] * ZielWerte[s];
+                out("\nvar" + s + " = " + ous(ergebnisse[s] = Feld[0][s]) + ", * " + ous(ZielWerte[s])
+                        + ", objective = " + ous(Feld[0][s] * ZielWerte[s]));
             }
         }
         out("\nsum = " + summe);
@@ -693,11 +700,13 @@ public class Simplex {
         for (int s = 0; s <= spaltenZahl; s++) {
             double sum = 0;
             for (int z = 1; z <= anzUngl; z++) {
-                // Adds each constraint row weighted by its entry in its own slack column
-                // (anzVar+z-1), which gives the auxiliary objective as the sum of those rows.
-                sum += Feld[z][s] * Feld[z][anzVar + z - 1];
+                // Adds each row that starts with an aux variable, which gives the auxiliary
+                // objective as the sum of those rows.
+                if (basisVariablen[z] >= spaltenZahl) {
+                    sum += Feld[z][s];
+                }
             }
-            Feld[anzUngl + 1][s] += sum;
+            Feld[anzUngl + 1][s] = sum;
         }
         // Makes the auxiliary objective's right side non-negative before the pivoting loop.
         if (Feld[anzUngl + 1][spaltenZahl] < 0) {
@@ -746,7 +755,7 @@ public class Simplex {
         // column ends with objective entry 0.
         for (int z = 1; z <= anzUngl; z++) {
             int spalte = basisVariablen[z];
-            if (spalte >= 0) {
+            if (spalte >= 0 && spalte < spaltenZahl) {
                 double faktor = Feld[anzUngl+1][spalte];
                 if(faktor!=0) {
                 for (int k = 0; k <= spaltenZahl; k++) {

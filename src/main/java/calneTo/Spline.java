@@ -217,7 +217,7 @@ public class Spline {
             zeichneLinie(g, (X[i]-xLinks)*normx, 0, (X[i]-xLinks)*normx, (Y[i]-yMin)*normy, Color.blue, 0, 2);
         }
         // Eigentliche Linie
-        int x0=(int)(xLinks*normx-xLinks*normx), x2, y2, y0=(int)((funktion(1)-yMin)*normy);
+        int x0=(int)(xLinks*normx-xLinks*normx), x2, y2, y0=(int)((funktion(xLinks)-yMin)*normy);
         // Steps one pixel at a time; i/normx is the x value of the pixel, and pixel 0 lies at
         // xLinks*normx.
         for (int i=(int)(xLinks*normx+1); i<BREITE+xLinks*normx; i++) {

@@ -805,7 +805,7 @@ public class StandardMischen  {
 			misch421(graphik,Von,Nach,n2+1,n1);
 			graphik.loescheText("Alternating Merge Sort 4: select (" + (n1+1) + "," + bis+")");
 			misch421(graphik,Von,Nach,n1+1,bis);
-			graphik.loescheText("Alternating Merge Sort: merge (" + von + "," + n3+"), (" + (n3+1) + "," + (n2+1) + "," + n1+") with (" + (n1+1) + "," + bis+") to 1");
+			graphik.loescheText("Alternating Merge Sort: merge (" + von + "," + n3+"), (" + (n3+1) + "," + (n2+1) + "," + n1+") with (" + (n1+1) + "," + bis+") to 2");
 			mische4(graphik,Von,Nach,von,n3+1,n2+1,n1+1,bis,1);
 		}
 		else {
@@ -1172,7 +1172,7 @@ public class StandardMischen  {
       misch521(graphik, Von,Nach,von67+1,von89);
       graphik.loescheText("Alternating Merge Sort 5: select (" + (von89+1) + "," + bis + ")");
       misch521(graphik, Von,Nach,von89+1,bis);
-      graphik.loescheText("Alternating Merge Sort: merge (" + von + "," + von23 + "), (" + (von23+1) + "," + (von45+1) + "," + von67 + ") with (" + (von67+1) + "," + bis + ") to 1");
+      graphik.loescheText("Alternating Merge Sort: merge (" + von + "," + von23 + "), (" + (von23+1) + "," + (von45+1) + "," + von67 + ") with (" + (von67+1) + "," + bis + ") to 2");
       // The parts are merged by starting indices, and each start is the previous part's end plus
       // one.
       mische5(graphik, Von,Nach,von,von23+1,von45+1,von67+1,von89+1,bis,1);
@@ -2493,15 +2493,15 @@ public static void mische3c(DataSet[] Feld)
             gr.loescheText ("Alternating Merge Sort OVS: run " + exp + "= " + left + ".." + (right2-1));
             gr.highliteMerge(1, left, right-1, 9);
             right3 = makeOVStableNocopy12(gr, field, field2, right, exp, false);
-            gr.highliteMerge(2, right, right2-1, 3);
+            gr.highliteMerge(2, right, right3-1, 3);
             exp++;
 
-            gr.loescheText ("Alternating Merge Sort OVS: merge = " + left + ".." + (right-1) + " and " + right + ".." + (right2-1));
+            gr.loescheText ("Alternating Merge Sort OVS: merge = " + left + ".." + (right-1) + " and " + right + ".." + (right3-1));
             System.out.println("AB " + left + ".." + right + ".." + right3);
             // The second merge of the iteration goes from field2 back into field, so the sorted
             // prefix is again in field when the loop condition is tested.
             right = mergeOVStable(gr, field2, field, 2, 2, left, right, right3);
-            gr.loescheText ("Alternating Merge Sort OVS: run " + exp + "= " + left + ".." + (right2-1));
+            gr.loescheText ("Alternating Merge Sort OVS: run " + exp + "= " + left + ".." + (right-1));
         }
 
         // Highlights and counts inversions in whichever array actually holds the sorted result.
@@ -3085,7 +3085,7 @@ public static void mische3c(DataSet[] Feld)
              // The sorted prefix in feld and the two blocks in feld2 are merged together, and the
              // returned end becomes the new prefix end.
              ende = mergeOVStable3(graphik,feld, feld2, 0, ende, ende2, ende3, true);  // mischen der drei ZF
-             graphik.loescheText("Alternating Merge Sort OVS: "+ "run " + zweierpotenz + "= 0.."+(ende2-1));
+             graphik.loescheText("Alternating Merge Sort OVS: "+ "run " + zweierpotenz + "= 0.."+(ende-1));
              graphik.fehlstellungen(feld);
              zweierpotenz++;
          }
@@ -3633,7 +3633,7 @@ public static void mische3c(DataSet[] Feld)
   	    graphik.reinitMerge(0, 1, feld.length, feld, -1);
   	    graphik.fehlstellungen(feld);
 		int i = 1;
-		// fullFillFactor starts at 1 and is tripled each round. It only feeds the status text.
+		// fullFillFactor starts at 1 and is quadrupled each round. It only feeds the status text.
 		int fullFillFactor = (int) Math.pow(3.0, i-1);
 		int exp = 0;
 		// Each round finds or builds blocks of the current exp level and merges them. The merged
@@ -3654,7 +3654,7 @@ public static void mische3c(DataSet[] Feld)
     				+" and "+merge+".."+(merge2-1));
     	    graphik.highliteMerge(1, 0, merge-1, 9);
     		int merge3 = mergeOVStable4(graphik, feld, feld2, merge2, exp, false);
-    	    graphik.highliteMerge(2, merge, merge2-1, 3);
+    	    graphik.highliteMerge(2, merge2, merge3-1, 3);
     		// With three blocks, the three-way merge finishes the sort.
     		if (merge3 >= feld.length) {
     			System.out.println("3:: 0.."+merge+".."+merge2+".."+merge3);
@@ -3662,17 +3662,17 @@ public static void mische3c(DataSet[] Feld)
     			break;
     		}
 			graphik.loescheText("Alternating Merge Sort OVS: merge = 0.."+(merge-1)
-    				+" and "+merge+".."+(merge2-1));
+    				+", "+merge+".."+(merge2-1)+" and "+merge2+".."+(merge3-1));
     		int merge4 = mergeOVStable4(graphik, feld, feld2, merge3, exp, false);
     	    graphik.highliteMerge(2, merge3, merge4-1, 5);
     		System.out.println("4:: 0.."+merge+".."+merge2+".."+merge3+".."+merge4);
     		// With four blocks, they are merged into one prefix. Its end becomes the next merge,
     		// and exp grows so the next blocks are built one level deeper.
     		merge = mergeOVStable4(graphik, feld, feld2, 0, merge, merge2, merge3, merge4, true);
-			graphik.loescheText("Alternating Merge Sort OVS: run "+exp+"= 0.."+(merge2-1));
+			graphik.loescheText("Alternating Merge Sort OVS: run "+exp+"= 0.."+(merge-1));
 	  	    graphik.fehlstellungen(feld);
 			exp++;
-			fullFillFactor *= 3;
+			fullFillFactor *= 4;
 			}
 	    graphik.highliteMerge(1, 0, feld.length-1, 4);
 	    MainCalneTo.clearGraphikBeenden();
@@ -5819,8 +5819,9 @@ public static void mische3c(DataSet[] Feld)
 	}
 
 	/**
-	 * A backward merge into aux. The chain whose first key is larger runs out first. If that is
-	 * aux, the rest of dest is copied; otherwise the rest of aux already sits at its final slots.
+	 * A backward merge into aux. The chain whose first key is larger runs out first; on equal first
+	 * keys that is aux, since ties take aux. If aux runs out first, the rest of dest is copied;
+	 * otherwise the rest of aux already sits at its final slots.
 	 */
 	static void mergeHalbToAux(DataSet[] dest, DataSet[] aux, int von1, int von2, int bis2) {
 		// von2 ist hier original
@@ -5829,7 +5830,7 @@ public static void mische3c(DataSet[] Feld)
 		int bis1 = von2 - 1 - von1; // relativ zur aux
 		int nach = bis2 - von1; // relativ zur aux
 		von1 = 0;
-		if (aux[von1].key > dest[von2].key) {
+		if (aux[von1].key >= dest[von2].key) {
 			while (von1 <= bis1) { // A-Block greater
 				if (aux[bis1].key >= dest[bis2].key) {
 					aux[nach--] = aux[bis1--]; // vom mische nach

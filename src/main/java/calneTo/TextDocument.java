@@ -63,8 +63,9 @@ class TextDocument {
 
     public String getParagraphText(int from) {
         int end = Docu.indexOf("\n.h", from);
-        // Text runs from the end of the heading line up to the next ".h" heading; an empty or very
-        // short paragraph gives "".
+        if (end < 0) end = Docu.length();
+        // Text runs from the end of the heading line up to the next ".h" heading or the end of the
+        // document; an empty or very short paragraph gives "".
         if (end-1 > endOfLineIndex+1) {
             return Docu.substring(endOfLineIndex+1, end);
         } else {

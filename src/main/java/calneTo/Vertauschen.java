@@ -445,9 +445,7 @@ public static void Shaker2(DataSet [] Feld)
   boolean wurdeVertauscht; 
   if(Feld==null || Feld.length<=1) return;
   unten = 1; oben = Feld.length-1;              
-  // This loop runs while oben is strictly greater than unten, unlike Shaker, which also runs when
-  // they are equal.
-  l1: while(oben>unten)
+  l1: while(oben>=unten)
 	 { wurdeVertauscht=false;
 	    for(index=unten; index <= oben; index++)
           if(Feld[index-1].key>Feld[index].key) 

@@ -295,8 +295,7 @@ class polygonGraphik extends DrawObject {
     }
 
 	public int getX(double x) {
-		// x is divided by xStep before von is subtracted.
-		return (int)((x/xStep - von) * pixelPerUnit) + links;
+		return (int)((x - von) / xStep * pixelPerUnit) + links;
 	}
 	
 	public double getPolLeft() {
@@ -333,21 +332,21 @@ class polygonGraphik extends DrawObject {
 		    g.drawString(""+ String.format("%3.1f", (v-=val)), links+3, i);
 
 		// Pixel column of x=0, or the left edge when von is not negative.
-		int nLi = (int)(links - Math.min(von, 0.0)*pixelPerUnit);
+		int nLi = (int)(links - Math.min(von, 0.0)/xStep*pixelPerUnit);
 		float fLi = (float)Math.max(von, 0.0);
 		g.drawLine(nLi, 0, nLi, height);
 		g.setStroke(Definitionen.liniendickeFein);
-	    double step = beautyNumber((float)(bis-von)/5);
+	    double step = beautyNumber((float)((bis-von)*xStep/5));
 		double bb = fLi;
 		int i=0;
 		// Draws ticks rightwards until past the diagram, then draws leftwards from fLi until
 		// before links, then stops.
 		for(; ; ) {
-	      int pos = (int)(step*i*pixelPerUnit + nLi);
+	      int pos = (int)(step*i/xStep*pixelPerUnit + nLi);
 		  if(pos > links + diagrammBreite) {
 			bb = fLi - step;  
 		    for(;;) {
-		      int pos1 = (int)((bb-fLi)*pixelPerUnit + nLi);
+		      int pos1 = (int)((bb-fLi)/xStep*pixelPerUnit + nLi);
 		      if(pos1 < links) break;
 	          g.drawLine(pos1, 0, pos1, height);
 	          g.drawString(""+ bb, pos1, nullinie+24);

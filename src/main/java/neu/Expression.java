@@ -157,6 +157,7 @@ public class  Expression {
    * mit execute für den eingegebenen x-Wert berechnet.
    */
   public void analyseFunktion(Graphik graphik, long slider, int funktion) {
+    outText = MainCalneTo.controlle.jTextAreaAlgoAusgabe;
     graphik.setVisible(false);
     String s = MainCalneTo.controlle.jTextAreaAlgoParaEin.getText().trim();
     // The order of the symbols fixes symbolIndex: 0 +, 1 -, 2 *, 3 /, 4 ^, 5 (, 6 ).
@@ -181,7 +182,6 @@ public class  Expression {
   public int newExpression() {
     error = false;
     programCount = 0;
-    // Replaces the shared static program. Every instance writes to and runs the same array.
     program = new base[100];
     return expression();
   }
@@ -362,8 +362,8 @@ public class  Expression {
   /**
    * Das übersetzte Programm und das Ausgabeobjekt
    */
-  static base[] program = new base[100];
-  static int programCount = 0;
+  base[] program = new base[100];
+  int programCount = 0;
   /**
    * Initialized when the class loads, so controlle must exist before Expression is first used.
    */
