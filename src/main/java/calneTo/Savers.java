@@ -294,7 +294,7 @@ class Savers implements Serializable{
 		// written back.
 		controlle.internat.setColorsAndText(controlle.language);
 		controlle.internat.setText(controlle);
-		if (language == 2) controlle.setDeutsch();
+		if (language == 2) controlle.setDeutsch(); else controlle.setEnglish();
 
 		// Dividers are placed after the font and language changes.
 		controlle.jSplitPaneAlgorithmen.setDividerLocation(algoDividerLocation);

@@ -96,11 +96,13 @@ class HauptfensterTest {
       });
 
       Laufe vorher = Programm.edt(() -> c.laufe);
-      Programm.edt(() -> c.jButtonAnfang.doClick());
+      SwingUtilities.invokeLater(() -> c.jButtonAnfang.doClick());
       Programm.edt(() -> {
+        List<JDialog> dialoge = offeneDialoge();
+        dialoge.forEach(JDialog::dispose);
+        assertTrue(dialoge.isEmpty(), "Anfang opened a dialog");
         assertSame(vorher, c.laufe, "Anfang started a run");
         assertFalse(c.startPhase);
-        assertTrue(offeneDialoge().isEmpty(), "Anfang opened a dialog");
         assertEquals(2, c.internat.GetLanguageNumber());
         pruefeSprache(c, de, Controlle.ProgrammSortierenDeutsch);
         assertSame(Definitionen.schriftFont3, c.jTextAreaAusgabe.getFont());
