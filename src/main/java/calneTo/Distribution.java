@@ -98,6 +98,7 @@ public class Distribution {
 		if (Feld.length<=1) return;
 		lengthdirect=0;countdirect=0;lengthMin=Integer.MAX_VALUE; lengthMax=0;
 		anzBereiche = Bereiche; anzDirekt = direktSortAnzahl;
+		if (anzBereiche <= 1) anzBereiche = 2;
 		distributionSort(Feld,0,Feld.length-1);
 	}     
 	
@@ -122,13 +123,12 @@ public class Distribution {
 			min = Math.min(min,key);
 			max = Math.max(max,key);
 		}
-		// Equal keys or a single element need no sorting, and returning here also avoids dividing
-		// by zero in faktor.
+		// Equal keys or a single element need no sorting.
 		if (max <= min) return;
 	  // Einteilung der N Elemente in anzBereiche Bereiche
 		int [] vonBer = new int[anzBereiche+1];
 		int [] bisBer = new int[anzBereiche+1];
-		double faktor = (anzBereiche-1.0) / (max - min);
+		double faktor = anzBereiche / (max - min + 1.0);
 
 		// zuerst feststellen, wieviele Elemente in den einzelnen Bereichen sind
 		int Index = 0;
@@ -577,9 +577,9 @@ public class Distribution {
 	/** animierte Version (Range-Sort) mit Graphik
 	 */
 	public static void distributionSort(Graphik graphik, DataSet[] Feld, int Range, int Direct) {
-		// Arrays that are null or have fewer than 16 elements are left unsorted and nothing is
-		// drawn. A bucket count below 2 is raised to 2.
-		if (Feld != null && Feld.length >= 16) {
+		// Arrays that are null or empty are left as they are and nothing is drawn. A bucket count
+		// below 2 is raised to 2.
+		if (Feld != null && Feld.length > 0) {
 			anzBereiche = Range;
 			if (anzBereiche <= 1) anzBereiche = 2;
 			graphik.setTitle("Range-Sort");
@@ -622,7 +622,7 @@ public class Distribution {
 		Ranges = Math.min(Ranges, to-from+1);
 		int [] DFeld = new int[Ranges+1];
 		int [] DBisFeld = new int[Ranges+1];
-		double Faktor = (double)(Ranges-1) / (Max - Min);
+		double Faktor = Ranges / (Max - Min + 1.0);
 		// When Faktor*Max truncates to 0, the range is sorted by the animated insertion sort
 		// instead of by buckets.
 		if ((int)(Faktor*Max) == 0) {

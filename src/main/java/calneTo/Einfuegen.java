@@ -488,8 +488,8 @@ public class Einfuegen {
 		int von0 = von;
 		// Vorverarbeitung: Die ersten Elemente müssen richtig positioniert sein.
 		if ((bis-von) % 3 == 1) {
-			// Die ersten drei Elemente sortieren (direkt & in situ)
-			sort3(Feld, von);
+			// Die ersten zwei Elemente sortieren (direkt & in situ)
+			sort2(Feld, von);
 			von += 1;
 		} else if ((bis-von) % 3 == 2) {
 			// Die ersten drei Elemente sortieren (direkt & in situ)
@@ -920,7 +920,7 @@ public class Einfuegen {
 		// Vorverarbeitung: Die ersten Elemente müssen richtig positioniert sein.
 		if (len % 3 == 2) {
 			// Die ersten Elemente richtig positionieren (direkt & in situ)
-			sort3(Feld, von);
+			sort2(Feld, von);
 			von++;
 		} else if (len % 3 == 0) {
 			// 3 Elemente als erste Gruppe richtig positionieren(in situ)
@@ -1525,8 +1525,8 @@ public class Einfuegen {
 		
 		// Vorverarbeitung: Die ersten Elemente müssen richtig positioniert sein.
 		if ((bis-von) % 3 == 1) {
-			// Die ersten drei Elemente sortieren (direkt & in situ)
-			sort3(Feld, von);
+			// Die ersten zwei Elemente sortieren (direkt & in situ)
+			sort2(Feld, von);
 			von++;
 		} else if ((bis-von) % 3 == 2) {
 			// Die ersten drei Elemente sortieren, wenn nötig (direkt & in situ)
@@ -1966,7 +1966,7 @@ public class Einfuegen {
 		// Vorverarbeitung: Die ersten Elemente müssen richtig positioniert sein.
 		if (len % 3 == 2) {
 			// Die ersten Elemente richtig positionieren (direkt & in situ)
-			sort3(graphik, Feld, von);
+			sort2(graphik, Feld, von, von+1);
 			von++;
 		} else if (len % 3 == 0) {
 			// 3 Elemente als erste Gruppe richtig positionieren(in situ)

@@ -632,6 +632,7 @@ public class Hashen extends Object {
 			graphik.reinitHashFeld(HashDaten);
 			break;
 		case 102: // alles
+			alleKollisionen = 0;
 			for (int i = 0; i < Feld.length; i++) {
 				linearEinfuegen(graphik, Feld[i].key);
 				graphik.reinitHashFeld(HashDaten);

@@ -600,6 +600,7 @@ public class Heap
 
 	public static void HeapUp(Graphik g, DataSet Feld[], int heapfeld) 
 	{
+		if (Feld.length <= 1) return;
 		// heapfeld at most 1 also draws the array view. heapfeld at least 1 draws the tree, so the
 		// value 1 shows both.
 		boolean auchFeld = heapfeld <=1;
@@ -649,6 +650,7 @@ public class Heap
 
 	public static void heap(Graphik g, DataSet Feld[], int heapfeld) 
 	{
+		if (Feld.length <= 1) return;
 		boolean auchFeld = heapfeld <=1;
 		if (auchFeld) g.zeichneFeld(Feld);
 		if (heapfeld >= 1 ) g.zeichneHeap(Feld);
@@ -690,6 +692,7 @@ public class Heap
 
 	public static void HeapChilds(Graphik g, DataSet Feld[], int heapfeld, int childs) 
 	{
+		if (Feld.length <= 1) return;
 		boolean auchFeld = heapfeld <=1;
 		if (auchFeld) g.zeichneFeld(Feld);
 		if (heapfeld >= 1 ) g.zeichneHeapChilds(Feld, childs);
@@ -956,6 +959,7 @@ public class Heap
 	/* Heapsort nur in der Felddarstellung */
 	public static void HeapNurFeld(Graphik g, DataSet Feld[], int heapfeld) 
 	{
+		if (Feld.length <= 1) return;
 		int Ende = Feld.length-1;
 		
 		g.zeichneFeld(Feld);

@@ -365,7 +365,7 @@ class RotSchwarzDaten extends SuchDaten  {
   	// Wenn ich Rot bin, braucht man nichts zu tun
   	if (istRot) return (true);
   	if (key <= this.key && links != null) {
-  		if (((RotSchwarzDaten)this.links).istRot) {	// wenn der Pfadsohn Rot ist dann
+  		if (key != this.key && ((RotSchwarzDaten)this.links).istRot) {	// wenn der Pfadsohn Rot ist dann
   			pfad = 0;													// brauch man nicht den Baum umbauen
   			vater = this;
   			sohn = (RotSchwarzDaten)this.links;
@@ -387,7 +387,7 @@ class RotSchwarzDaten extends SuchDaten  {
 	  	sohn.istRot = true;
   	} else
   	if (this.rechts != null) {
-  		if (((RotSchwarzDaten)this.rechts).istRot) {	// wenn der Pfadsohn Rot ist dann
+  		if (key != this.key && ((RotSchwarzDaten)this.rechts).istRot) {	// wenn der Pfadsohn Rot ist dann
   			pfad = 1;																		// brauch man nicht den Baum umbauen
   			vater = this;
   			sohn = (RotSchwarzDaten)this.rechts;
@@ -406,6 +406,7 @@ class RotSchwarzDaten extends SuchDaten  {
 	  	RotSchwarzBaum.wurzel = vater;
 	  	vater.istRot = false;
 	  	sohn.istRot = true;
+	  	pfad = 1;
   	}
   	return(false);
   }
@@ -633,7 +634,6 @@ class RotSchwarzDaten extends SuchDaten  {
     setzeWurzelRot(key);
     // The argument is ignored; gefunden is reused to mark the node whose key gets replaced.
     gefunden = null;
-	  pfad = 0;
     while (sohn != null) {
     	moveNext(graphik,"Rot-Schwarz-Suchbaum: Vergleich " + key + " mit Knoten-Schluessel " + sohn.key + "!");
   		machtSohnRot(key);
@@ -646,6 +646,7 @@ class RotSchwarzDaten extends SuchDaten  {
 			} else {
 				if (sohn.links == null || sohn.rechts == null) {
 				    RotSchwarzDaten s = (RotSchwarzDaten)(sohn.links == null ? sohn.rechts : sohn.links);
+				    if (vater == null) RotSchwarzBaum.wurzel = s; else
 				    if (pfadLinks())
 				    	vater.links = s;
 				    else 

@@ -235,7 +235,7 @@ public class Shellsort {
         // Pairs are (oben, oben+abstand). Stopping at Lnge-abstand keeps the second index inside
         // the array.
         final int Ende= Lnge - abstand;
-        oben= abstand;
+        oben= 0;
         while (oben < Ende) {
           HilfsWert1= Feld[oben];
           HilfsWert2= Feld[oben + abstand];
@@ -514,7 +514,7 @@ public class Shellsort {
         graphik.loescheText("Shell-Sort 2: Distance = " + abstand);
 
         final int Ende= Lnge - abstand;
-        oben= abstand;
+        oben= 0;
         while (oben < Ende) {
           if (MainCalneTo.anhaltenOderBeenden(graphik)) {
             return;

@@ -351,9 +351,9 @@ class SplayDaten extends SuchDaten{
         if (schluessel==key) {
             g.loescheText("Splay-Suchbaum: Schluessel "+schluessel+" gefunden!");
             g.highliteBBaumColor(obj, 4, 2000);
-            // Keeps descending left past a match, because equal keys are stored there; this
-            // returns the lowest matching node.
-            if (links!=null) return links.sucheAlle(g, schluessel);
+            // Rotations can move equal keys to either side, so both subtrees are searched.
+            if (links!=null) links.sucheAlle(g, schluessel);
+            if (rechts!=null) rechts.sucheAlle(g, schluessel);
             return this;
         } else if (schluessel<key) {
             if (links!=null) {

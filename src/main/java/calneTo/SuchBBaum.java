@@ -143,14 +143,14 @@ public class SuchBBaum {
     case 3:
       // Searching needs a non-empty tree, because wurzel is dereferenced here without a check.
       if ( wurzel.suche(graphik, wert ) == null ) {
-        graphik.loescheText( "Binaerer Suchbaum: Schluessel "+ wert +" nicht gefunden!" );
+        graphik.loescheText( "B-Baum: Schluessel "+ wert +" nicht gefunden!" );
         graphik.highliteBBaumColor( wurzel.objs[0], 0, 4000L );
       }
       break;
     
     case 4:
       if ( wurzel.sucheAlles(graphik, wert ) == null ) {
-        graphik.loescheText( "Binaerer Suchbaum: Schluessel "+ wert +" nicht gefunden!" );
+        graphik.loescheText( "B-Baum: Schluessel "+ wert +" nicht gefunden!" );
         graphik.highliteBBaumColor( wurzel.objs[0], 0, 4000L );
       }
       break;
@@ -191,13 +191,12 @@ public class SuchBBaum {
       // Baum wird durchsucht
       if ( funktion == 7 )
         graphik.loescheText( "B-Baum: Durchsuche in pre-order" );
-      else if ( funktion == 8 )
+      else if ( funktion == 9 )
         graphik.loescheText( "B-Baum: Durchsuche in post-order" );
       else
         graphik.loescheText( "B-Baum: Durchsuche in in-order" );
         
-      // funktion 7, 8, 9 map to order 1, 2, 3; the texts name 8 post-order and 9 in-order although
-      // order 2 is in-order and 3 post-order.
+      // funktion 7, 8, 9 map to order 1 pre-order, 2 in-order, 3 post-order.
       durchsucheBaum( graphik, wurzel, funktion-6 );
       break;
       
@@ -205,7 +204,7 @@ public class SuchBBaum {
       // Baum wird rueckwaerts durchsucht
       if ( funktion == 10 )
         graphik.loescheText( "B-Baum: Durchsuche in pre-order" );
-      else if ( funktion == 11 )
+      else if ( funktion == 12 )
         graphik.loescheText( "B-Baum: Durchsuche in post-order" );
       else
         graphik.loescheText( "B-Baum: Durchsuche in in-order" );
@@ -219,8 +218,8 @@ public class SuchBBaum {
     }
     // Setzen der Titel-Zeile auf Graik-Fenster
     graphik.zeichneBBaum( wurzel );
-    graphik.setTitle( "Binaerer Suchbaum" );
-    graphik.loescheText( "Binaerer Suchbaum: enthaelt "
+    graphik.setTitle( "B-Baum" );
+    graphik.loescheText( "B-Baum: enthaelt "
                          + graphik.baumBFuellung() + " Elemente. Maximale Tiefe = "
                          + graphik.baumBTiefe() );
     graphik.reinitBBaum( wurzel );

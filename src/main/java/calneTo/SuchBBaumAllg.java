@@ -24,9 +24,9 @@ public class SuchBBaumAllg {
       if ( ! ok ) {
         // Wurzel hat keinen Platz mehr; teile sie auf!
         SuchBDatenAllg w = new SuchBDatenAllg(graphik, 0, null, null);
-        // keys[1] goes up into the new root as the only separator; the second node built from the
-        // old root and the old root itself become its right and left children.
-        w.keys[0] = wurzel.keys[1];
+        // The middle key goes up into the new root as the only separator; the second node built
+        // from the old root and the old root itself become its right and left children.
+        w.keys[0] = wurzel.keys[SuchBDatenAllg.SIZE / 2];
         w.size = 1;
         w.refs[1] = new SuchBDatenAllg(graphik, wurzel);
         w.refs[0] = wurzel;
@@ -208,10 +208,10 @@ public class SuchBBaumAllg {
       
     case 7: case 8: case 9:
       // Baum wird durchsucht
-      if ( wert == 1 )
+      if ( funktion == 7 )
         graphik.loescheText( "B-Suchbaum("+ SuchBDatenAllg.SIZE +")" +
                              ": Durchsuche in pre-order" );
-      else if ( wert == 2 )
+      else if ( funktion == 9 )
         graphik.loescheText( "B-Suchbaum("+ SuchBDatenAllg.SIZE +")" +
                              ": Durchsuche in post-order" );
       else
@@ -224,10 +224,10 @@ public class SuchBBaumAllg {
       
     case 10: case 11: case 12:
       // Baum wird rueckwaerts durchsucht
-      if ( wert == 1 )
+      if ( funktion == 10 )
         graphik.loescheText( "B-Suchbaum("+ SuchBDatenAllg.SIZE +")" +
                              ": Durchsuche in pre-order rueckwaerts" );
-      else if ( wert == 2 )
+      else if ( funktion == 12 )
         graphik.loescheText( "B-Suchbaum("+ SuchBDatenAllg.SIZE +")" +
                              ": Durchsuche in post-order rueckwaerts" );
       else

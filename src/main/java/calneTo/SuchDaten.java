@@ -168,11 +168,12 @@ public class SuchDaten implements Comparable <DataSet> {
    		if (i == key) {
    			graphik.loescheText("Bin\u2030rer Suchbaum: Schluessel " + i + " gefunden!");
    			graphik.highliteBBaumColor(obj, 4, 500);
-   			// Duplicates sit in the left subtree, so the search continues left after a hit.
+   			// Rotations can move duplicates to either side, so both subtrees are searched after a hit.
    			if (links != null)
-   				return links.sucheAlle(graphik, i);
-   			else
-   				return this;
+   				links.sucheAlle(graphik, i);
+   			if (rechts != null)
+   				rechts.sucheAlle(graphik, i);
+   			return this;
    		} else
    		{
    			if (i < key)

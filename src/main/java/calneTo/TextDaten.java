@@ -165,7 +165,7 @@ class TextDaten {
         if (j>=suchLaenge)
             return (i-suchLaenge); // in 'Hallo Welt', suche 'We' => 6
         else
-            return texteLaenge;
+            return -1;
     }
 
 
@@ -250,7 +250,7 @@ class TextDaten {
         }
         // String wurde gefunden
         if (j>suchtext.length())
-            return (i-suchtext.length());
+            return (i-1-suchtext.length());
         // String wurde nicht gefunden
         return -1;
     }

@@ -48,8 +48,6 @@ public class Textsuche {
                 graphik.doReplay.setRepaint();
                 break;
             case 3 :
-                // suche2 returns the text length when nothing is found, so this branch reports a
-                // position even then.
                 i = textDaten.suche2(graphik, text1);
                 if (i >= 0) {
                     graphik.loescheText("Textsuche: " +

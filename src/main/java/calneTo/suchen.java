@@ -300,7 +300,8 @@ public class suchen {
 			}
             if(von > bis) {
 		    	// Reached only after von passed bis; then von = bis + 1, and the two neighbouring
-		    	// slots around the missing key are marked. For a key below all keys, bis is -1.
+		    	// slots around the missing key are marked. Outside the keys bis is -1 or von the length.
+		    	if (bis < 0 || von >= Feld.length) graphik.loescheText("Binaeres Suchen: Schluessel " + key + " nicht gefunden!"); else
 		    	graphik.loescheText("Binaeres Suchen: Schluessel " + key + " zwischen " + Feld[bis].key + " und " + Feld[von].key + " erwartet");
 				graphik.highliteColor(Feld,von, 9); 
 				graphik.highliteColor(Feld,bis, 9); 
@@ -463,7 +464,8 @@ public class suchen {
 		graphik.reinitSuchen(Feld, -1);
 		graphik.loescheText("Fibonacci Suchen: Suche nach " + key);
 		int anzahl = 0;
-		int von = 0;
+		// von lies just below the range still searched, so the search starts at -1 to include index 0.
+		int von = -1;
 		int bis = Feld.length - 1;
 		
 		// initialisiere Fibonacci Zahlen
@@ -472,7 +474,7 @@ public class suchen {
 		int fib2 = 1;
 		
 		// berechne kleinste Fibonacci Zahl groesser bis
-		while(fib1 < bis){ // vergleiche bis mit fib1	
+		while(fib1 <= bis){ // vergleiche bis mit fib1	
 			fib1 = fib2 + fib1;
 			fib2 = fib1 - fib2;
 		}
@@ -483,10 +485,6 @@ public class suchen {
 			von = bis - fib2;
 		}
 			
-		// Steps down once before the loop; the loop steps down again at its start, so the first
-		// probe uses the Fibonacci number two below the initial fib1.
-		fib2 = fib1 - fib2;
-		fib1 = fib1 - fib2;		     
 
 		do{
 			// Fibonacci Zerlegung, Schritte 2b und 3
@@ -540,27 +538,29 @@ public class suchen {
 		
 		// initialisiere Fibonacci Zahlen
 		int mitte = 0;		
-		int fib1 = 1;
+		int fib1 = 0;
 		int fib2 = 1;		
 		
 		// berechne kleinste Fibonacci Zahl groesser bis
-		while(fib1 < bis){ // vergleiche bis mit fib1	
+		while(fib1 <= bis){ // vergleiche bis mit fib1	
 			fib1 = fib2 + fib1;
 			fib2 = fib1 - fib2;
 			anzahl++;
 			
-			if(fib1 >= bis){
+			if(fib1 > bis){
 				von = bis - fib2;
 				break;
 			}
 			
-			if (key > Feld[fib1].key){
-				graphik.loescheText("Fibonacci Anfangssuchen: " + anzahl +". Durchlauf; Vergleiche mit Feld " + fib1 + " mit Schluessel " + key);
-				graphik.reinitSuchen(Feld,fib2, fib1, 12); 
-				graphik.highlite(Feld,fib2, fib1, 1000L);
+			// Probes Feld[fib1 - 1], so the first probe is index 0 and von (one below the range)
+			// starts at -1.
+			if (key > Feld[fib1 - 1].key){
+				graphik.loescheText("Fibonacci Anfangssuchen: " + anzahl +". Durchlauf; Vergleiche mit Feld " + (fib1 - 1) + " mit Schluessel " + key);
+				graphik.reinitSuchen(Feld,fib2 - 1, fib1 - 1, 12); 
+				graphik.highlite(Feld,fib2 - 1, fib1 - 1, 1000L);
 			}else{
-				bis = fib1;
-				von = fib2;
+				bis = fib1 - 1;
+				von = fib2 - 1;
 				fib2 = fib1 - fib2;
 				fib1 = fib1 - fib2;
 				break;

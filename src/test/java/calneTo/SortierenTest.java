@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Random;
 import java.util.function.Consumer;
 
@@ -133,6 +134,32 @@ class SortierenTest {
     pruefe("einfuegenN2 98", 25, f -> Einfuegen.einfuegenN2(f, 98));
     pruefe("einfuegenN2 4", 25, f -> Einfuegen.einfuegenN2(f, 4));
     pruefe("einfuegenN2 4", 24, f -> Einfuegen.einfuegenN2(f, 4));
+  }
+
+  /**
+   * Distribution (entries 36/37) timed and animated: entry 36 timed gets 0 buckets at length 2..3,
+   * short fields are animated too, and keys 1 and 50 in two buckets (factor 1/49) all fell into
+   * the first bucket.
+   */
+  @Test
+  void distributionSortiertKurzeFelderUndZweiBereiche() {
+    Programm.start();
+    Graphik graphik = Programm.edt(() -> new Graphik());
+    try {
+      for (int len : new int[] {2, 3, 25}) {
+        pruefe("36", len, f -> Distribution.distributionSort(f, (int) Math.sqrt(f.length / 4), 50, true));
+        pruefe("36 animiert", len, f -> Distribution.distributionSort(graphik, f, (int) Math.sqrt(f.length) / 2, 1));
+      }
+      for (Consumer<DataSet[]> sort : List.<Consumer<DataSet[]>>of(f -> Distribution.distributionSort(f, 2, 4, true),
+          f -> Distribution.distributionSort(graphik, f, 2, 1))) {
+        DataSet[] feld = new DataSet[16];
+        for (int i = 0; i < feld.length; i++) feld[i] = new DataSet(i % 2 == 0 ? 50 : 1);
+        sort.accept(feld);
+        assertTrue(TesteSortieren.TestFeld(feld, false), Arrays.toString(keys(feld)));
+      }
+    } finally {
+      Programm.edt(() -> graphik.dispose());
+    }
   }
 
   /** reinit(Feld, bis) colours only the tokens 0..bis as done, and clamps bis past the end. */
