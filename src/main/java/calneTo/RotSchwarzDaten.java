@@ -364,8 +364,10 @@ class RotSchwarzDaten extends SuchDaten  {
   	}
   	// Wenn ich Rot bin, braucht man nichts zu tun
   	if (istRot) return (true);
+  	// Der Wurzelschluessel selbst wird entfernt: machtSohnRot behandelt die Wurzel
+  	if (key == this.key) return (true);
   	if (key <= this.key && links != null) {
-  		if (key != this.key && ((RotSchwarzDaten)this.links).istRot) {	// wenn der Pfadsohn Rot ist dann
+  		if (((RotSchwarzDaten)this.links).istRot) {	// wenn der Pfadsohn Rot ist dann
   			pfad = 0;													// brauch man nicht den Baum umbauen
   			vater = this;
   			sohn = (RotSchwarzDaten)this.links;
@@ -387,7 +389,7 @@ class RotSchwarzDaten extends SuchDaten  {
 	  	sohn.istRot = true;
   	} else
   	if (this.rechts != null) {
-  		if (key != this.key && ((RotSchwarzDaten)this.rechts).istRot) {	// wenn der Pfadsohn Rot ist dann
+  		if (((RotSchwarzDaten)this.rechts).istRot) {	// wenn der Pfadsohn Rot ist dann
   			pfad = 1;																		// brauch man nicht den Baum umbauen
   			vater = this;
   			sohn = (RotSchwarzDaten)this.rechts;
@@ -535,22 +537,11 @@ class RotSchwarzDaten extends SuchDaten  {
    */
 	void machtSohnRot(int key) {
 		if (sohn.istRot) return; // nichts zu tun
-		// A son with no parent is the root; it may be coloured red for the descent.
-		if (vater == null) { sohn.istRot = true; return; } // Wurzel einfärben
-  	if (grossV == null) {
-  		vater.istRot=false;
-  		if (vater.links != null)
-  			((RotSchwarzDaten)vater.links).istRot=false;
-  		if (vater.rechts != null)
-  			((RotSchwarzDaten)vater.rechts).istRot=false;
-	  	return;
-	  }
-  	// Base case: a missing child or two red children needs no rotation, and the method returns
-  	// here whatever the key.
-  	if ((sohn.links == null || sohn.rechts == null) ||
-  		 ((sohn.links != null && ((RotSchwarzDaten)sohn.links).istRot)) &&
+  	// Base case: a son with a red child needs no rotation; if the next son on the path is black,
+  	// its red sibling is turned above this son one level further down.
+  	if (((sohn.links != null && ((RotSchwarzDaten)sohn.links).istRot)) ||
   		 ((sohn.rechts != null && ((RotSchwarzDaten)sohn.rechts).istRot))) { // Base-Case
-  		 	// ein Sohn fehlt oder beide Soehne sind rot: nichts zu tun
+  		 	// ein Sohn ist rot: nichts zu tun
 		if (key < sohn.key) {
 			if (sohn.links != null) {
   			if(((RotSchwarzDaten)sohn.links).istRot)
@@ -563,6 +554,8 @@ class RotSchwarzDaten extends SuchDaten  {
   	}
   	return;
   }
+		// A son with no parent is the root; it may be coloured red for the descent.
+		if (vater == null) { sohn.istRot = true; return; } // Wurzel einfärben
   	// Baum so verdrehen, dass der schwarze Sohn (im Pfad) rot wird.
 	  RotSchwarzDaten T = (RotSchwarzDaten)(pfadLinks() ? vater.rechts : vater.links);	// der Tauschsohn
   	if (T == null) {
@@ -570,13 +563,21 @@ class RotSchwarzDaten extends SuchDaten  {
   		sohn.istRot = true;
   		return;
   	}
-  	// Both children of the sibling black: colour flip between vater, son and sibling; the rotation
-  	// below still follows.
-  	if (T.links != null && !((RotSchwarzDaten)T.links).istRot &&
-  			T.rechts != null && !((RotSchwarzDaten)T.rechts).istRot) {
+  	// Red sibling (the vater is black): turn it above the vater, which becomes red.
+  	if (T.istRot) {
+  		if (pfadLinks()) XPTSR(); else TSRPX();
+  		sohn.istRot = false;
+  		vater.istRot = true;
+  		grossV.istRot = false;
+  		T = (RotSchwarzDaten)(pfadLinks() ? vater.rechts : vater.links);
+  	}
+  	// Both children of the sibling black: colour flip between vater, son and sibling, no rotation.
+  	if ((T.links == null || !((RotSchwarzDaten)T.links).istRot) &&
+  			(T.rechts == null || !((RotSchwarzDaten)T.rechts).istRot)) {
   		T.istRot = true;
   		sohn.istRot = true;
   		vater.istRot = false;
+  		return;
    	}
 	  if (pfadLinks()) {
 	  	if (T.rechts != null && ((RotSchwarzDaten)T.rechts).istRot)
@@ -657,6 +658,7 @@ class RotSchwarzDaten extends SuchDaten  {
 			    	// groesstes Element im linken Teilbaum als Ersatz suchen
 			    	gefunden = sohn;
 			    	sohn = goLinks();
+			    	machtSohnRot(key);
 			    	while (sohn.rechts  != null) {
 			    		moveNext(graphik,"Rot-Schwarz-Suchbaum: Suche gr\u02c6\ufb02tes Element!");
 						sohn = goRechts();

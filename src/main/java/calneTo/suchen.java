@@ -479,7 +479,7 @@ public class suchen {
 			fib2 = fib1 - fib2;
 		}
 
-		if(key < Feld[fib2].key){
+		if(fib2 < Feld.length && key < Feld[fib2].key){
 			bis = fib2;
 		}else{
 			von = bis - fib2;
@@ -547,7 +547,7 @@ public class suchen {
 			fib2 = fib1 - fib2;
 			anzahl++;
 			
-			if(fib1 > bis){
+			if(fib1 > bis + 1){
 				von = bis - fib2;
 				break;
 			}
