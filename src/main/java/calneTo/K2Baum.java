@@ -22,13 +22,11 @@ public class K2Baum
 		else
 		{
 			if (graphik!=null) graphik.initMover(key,1);
-			// The root has no parent to rotate it before the descent, so the rotation that
-			// K2Daten.einfuegen applies to a child at balance -2 or +2 is applied here.
-			if (wurzel.balance < -1 && wurzel.key >= key)
-				wurzel = wurzel.rechtsRotation(graphik,wurzel);
-			else if (wurzel.balance > 1 && wurzel.key < key)
-				wurzel = wurzel.linksRotation(graphik,wurzel);
+			// The root has no parent to rotate it after the descent, so the rotation that
+			// K2Daten.einfuegen applies to a child at balance -3 or +3 is applied here.
 			wurzel.einfuegen(graphik, key);
+			if (wurzel.balance < -2 || wurzel.balance > 2)
+				wurzel = (K2Daten) wurzel.rotation(graphik,wurzel);
 		}
 	}
 

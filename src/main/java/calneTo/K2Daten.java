@@ -2,7 +2,7 @@ package calneTo;
 
 /**
  * AVL node with an animated insert and delete. Balance is height(right) minus height(left); the
- * tree may run with balance -2 or +2 until a rotation on a later pass restores it.
+ * tree may run with balance -2 or +2, and a node is rotated only when it reaches -3 or +3.
  */
 class K2Daten extends AVLDaten implements Comparable<DataSet> {
 
@@ -34,15 +34,13 @@ class K2Daten extends AVLDaten implements Comparable<DataSet> {
 		int b;
 		if (key <= this.key) {
 			if (links != null) {
-				
-				// Before descending, a child that is already out of balance (-2 or +2) is rotated
-				// if the new key goes into its heavy side.
-				if (links.balance < -1 && links.key >= key) {
-					links = rechtsRotation(graphik, links);
-				} else if (links.balance > 1 && links.key < key) {			
-					links = linksRotation(graphik , links);
-				}		
 				b = links.einfuegen(graphik, key);
+				// After the descent, a child that grew to -3 or +3 is rotated; the rotation takes
+				// back its growth.
+				if (links.balance < -2 || links.balance > 2) {
+					links = rotation(graphik, (K2Daten) links);
+					b = 0;
+				}
 				if (b > 0) {
 					balance--;
 					// The height grew only if this node is now left-heavy. Going from +1 to 0
@@ -64,13 +62,11 @@ class K2Daten extends AVLDaten implements Comparable<DataSet> {
 			}
 		} else {
 			if (rechts != null) {
-
-				if (rechts.balance < -1 && rechts.key >= key) {
-					rechts = rechtsRotation(graphik, rechts);
-				} else if (rechts.balance > 1 && rechts.key < key) {			
-					rechts = linksRotation(graphik , rechts);
-				}									
 				b = rechts.einfuegen(graphik, key);
+				if (rechts.balance < -2 || rechts.balance > 2) {
+					rechts = rotation(graphik, (K2Daten) rechts);
+					b = 0;
+				}
 				if (b > 0) {
 					balance++;
 					if (balance > 0) b=1; else b=0;			
@@ -109,9 +105,9 @@ class K2Daten extends AVLDaten implements Comparable<DataSet> {
 		int balance2;
  		if (balance == -1) {
  			return 1;
- 		} else if (balance == 0) {
+ 		} else if (balance >= 0) {
  			return 0 ;
- 		} else if (balance == -2) {
+ 		} else if (balance == -3) {
  			balance2 = 2;
  			return balance2;
  		}
@@ -157,10 +153,10 @@ class K2Daten extends AVLDaten implements Comparable<DataSet> {
 		if (balance == 1) {
  			return 1;
 		} else
-		if (balance == 0) {
+		if (balance <= 0) {
  			return 0 ;
  		} else
- 		if (balance == 2) {
+ 		if (balance == 3) {
  			balance2 = 2;
  			return balance2;
  		} 		
@@ -270,14 +266,12 @@ class K2Daten extends AVLDaten implements Comparable<DataSet> {
 					// Code 3 tells the parent to unlink this leaf itself.
 					return 3;
 				} else {
-					// A node with no right child may have one left child, which is always a leaf
-					// under AVL rules, so it folds its key in and drops the child.
+					// A node with no right child may have a left subtree of height 2 here, so it
+					// takes over the left child's key, balance and children.
 					this.key = links.key;
-					links = null;
-					rechts = null;
-
-					
-					this.balance = 0;
+					rechts = links.rechts;
+					this.balance = links.balance;
+					links = links.links;
 					
 					graphik.highliteBBaum(obj, 2000);
 					 	
@@ -291,7 +285,7 @@ class K2Daten extends AVLDaten implements Comparable<DataSet> {
 	
 	
 	/**
-	 * Deletes the node holding the key. A node with at most one child absorbs that child's key. A
+	 * Deletes the node holding the key. A node with at most one child takes that child's place. A
 	 * node with two children takes its predecessor's key from the left subtree.
 	 */
 	int entferneHalbblatt(Graphik graphik, int key) {
@@ -300,14 +294,16 @@ class K2Daten extends AVLDaten implements Comparable<DataSet> {
 		}
 		if (links == null) {
 			this.key = rechts.key; 
-			rechts = null;
-			this.balance = 0;
+			links = rechts.links;
+			this.balance = rechts.balance;
+			rechts = rechts.rechts;
 			return 0;
 		} else
 		if (rechts == null) {
 			this.key = links.key;
-			links = null;
-			this.balance = 0;
+			rechts = links.rechts;
+			this.balance = links.balance;
+			links = links.links;
 			return 0;
 		}		
 		return balancierLinks(graphik, links.entferne2(graphik, key, this));		
@@ -343,14 +339,14 @@ class K2Daten extends AVLDaten implements Comparable<DataSet> {
 	private int berechneBalanceB;
 	
 	/**
-	 * Picks a single or a double rotation for a node with |balance| 2. When the heavy child is
+	 * Picks a single or a double rotation for a node with |balance| 3. When the heavy child is
 	 * balanced, the height stays the same (verkuerzt is false).
 	 */
 	AVLDaten rotation(Graphik graphik, K2Daten A) {
 		verkuerzt=false;
 		if (A.balance > 1) {
 			verkuerzt=true;
-			AVLDaten B = A.rechts;
+			K2Daten B = (K2Daten) A.rechts;
  			
 			if (B.balance == 0) {				
 				verkuerzt = false;
@@ -359,13 +355,15 @@ class K2Daten extends AVLDaten implements Comparable<DataSet> {
  			if (B.balance >= 0) {
  				return linksRotation(graphik, A);
 			} else {
+				// With B at -2 over a left-heavy child, the first rotation shortens A's right side.
+				if (B.balance == -2 && B.links.balance < 0) A.balance--;
 				A.rechts = rechtsRotation(graphik, B);				
 				return linksRotation(graphik, A);
 			}
 		} else 
 		if (A.balance < 1) {
 			verkuerzt=true;
-			AVLDaten B = A.links;			
+			K2Daten B = (K2Daten) A.links;			
 			if (B.balance == 0) {				
 				verkuerzt = false;		
 			} 
@@ -373,6 +371,7 @@ class K2Daten extends AVLDaten implements Comparable<DataSet> {
  			if (B.balance <= 0) {
  				return rechtsRotation(graphik, A);
  			} else {
+				if (B.balance == 2 && B.rechts.balance > 0) A.balance++;
 				A.links = linksRotation(graphik, B);
 				return rechtsRotation(graphik, A);
 			}
