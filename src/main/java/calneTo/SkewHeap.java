@@ -45,9 +45,10 @@ public class SkewHeap {
 	}
 
 	/**
-	 * Removing the root merges its two subtrees; the caller must check that the root is not null.
+	 * Removing the root merges its two subtrees; an empty heap stays empty.
 	 */
 	static void entferneMinimum(Graphik graphik) {
+		if (wurzel==null) return;
 		graphik.loescheText("Skew Heap: Kleinsten Knoten entfernt!");
 		wurzel= merge(graphik, wurzel.links, wurzel.rechts);
 	}
@@ -75,7 +76,7 @@ public class SkewHeap {
 		    	} break;
 		case 3:
 		case 5: {
-			if (wurzel!=null) entferneMinimum(graphik);
+			entferneMinimum(graphik);
 			if (wurzel==null) {
 				graphik.clearAll();
     			graphik.loescheText("Skew Heap: Alle Knoten entfernt!"); graphik.doReplay.setRepaint();
@@ -92,7 +93,7 @@ public class SkewHeap {
 							graphik.morphBaum(wurzel, wurzel); graphik.zeicheBaum(wurzel); graphik.reinitBaum(wurzel);
 						    if (MainCalneTo.anhaltenOderBeenden(graphik)) break; // finished due to stop or exit
 						}
-		    			if (wurzel!=null) entferneMinimum(graphik);
+		    			entferneMinimum(graphik);
 						if (!MainCalneTo.graphikMaxSpeed()) {
 							graphik.morphBaum(wurzel, wurzel); graphik.zeicheBaum(wurzel); graphik.reinitBaum(wurzel);
 						    if (MainCalneTo.anhaltenOderBeenden(graphik)) break; // finished due to stop or exit
