@@ -3011,7 +3011,6 @@ public class Controlle extends JFrame implements Serializable {
       } catch (java.lang.NullPointerException ee) {
         System.out.println("NullPointerException" + ee.getMessage() + ", "+ ee.getLocalizedMessage());
       }
-      jPanelEinstellungHintergrund.add(new GraphikComponent(MainCalneTo.Hintergrund));
       jPanelEinstellungHintergrund.repaint();
       jPanelEinstellungHintergrund.setVisible(true);
 

@@ -24,7 +24,8 @@ class SaversAll extends Savers{
 		super.restore( controlle);
 		controlle.setLocation( x, y);					//setzt Koordinaten und gr¸ﬂe des grafischen Fensters
 		controlle.setSize( w, h);
-		// Uses the static controlle, not the parameter, and adds a new component on every call.
+		// Uses the static controlle, not the parameter, and replaces the preview in jPanel29.
+		MainCalneTo.controlle.jPanel29.removeAll();
 		MainCalneTo.controlle.jPanel29.add(MainCalneTo.gcHintergrund=	
 				new GraphikComponent( MainCalneTo.Hintergrund));	
 		controlle.setzeHintergrund();

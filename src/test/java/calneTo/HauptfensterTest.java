@@ -107,6 +107,10 @@ class HauptfensterTest {
         pruefeSprache(c, de, Controlle.ProgrammSortierenDeutsch);
         assertSame(Definitionen.schriftFont3, c.jTextAreaAusgabe.getFont());
         assertEquals(groesse, c.jSliderSortierenGroesse.getValue());
+        // one preview, beside the button, and it is the one that follows the button
+        assertEquals(1, c.jPanel29.getComponentCount());
+        assertEquals(3, c.jPanelEinstellungHintergrund.getComponentCount());
+        assertSame(c.jPanel29, MainCalneTo.gcHintergrund.getParent());
       });
     } finally {
       new File(STATE).delete();
