@@ -268,7 +268,6 @@ public class Controlle extends JFrame implements Serializable {
 	} // end Konstruktor Controlle
 
 
-	// ---- Controlle.2.java ----
 	/*
 	 * The main window holding every tab of the program. Each component is created at its declaration
 	 * so that jbInit only configures and nests it. java.awt.Component is already Serializable, so
@@ -3339,6 +3338,13 @@ public class Controlle extends JFrame implements Serializable {
     jButtonAnhalten_actionPerformed(e);
   }
 
+
+	/*
+	 * Main window: event handlers for the graphics, algorithm, search and numeric tabs,
+	 * the font and background settings, and starting the graphics and algorithm runs.
+	 */
+
+
     JTextArea jTextAreaGraphsParaEin = new JTextArea();
     JTextArea jTextAreaGraphsAusgabe = new JTextArea();
     JSlider jSliderGraphsSize = new JSlider();
@@ -3883,7 +3889,6 @@ GridLayout gridLayout112 = new GridLayout();
 	ContainCheckBox containCheckBoxQuadReg = new ContainCheckBox("Reg2");
 
 
-	// ---- Controlle.7.java ----
 	/*
 	 * Main control window. It starts at most one Laufe thread at a time and keeps the measured series
 	 * for the diagram tab.

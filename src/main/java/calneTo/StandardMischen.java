@@ -1913,7 +1913,6 @@ public static void mische3c(DataSet[] Feld)
 
   
 
-	// ---- StandardMischen.4.java ----
 	/*
 	 * Sorting routines with animation. The merge sorts work on two arrays of equal length and move
 	 * elements between them. Each recursion level reads from one array and writes into the other, so
@@ -3098,7 +3097,6 @@ public static void mische3c(DataSet[] Feld)
 
 
 
-	// ---- StandardMischen.6.java ----
 	/*
 	 * Runs are detected and merged in place in feld, with feld2 as a same-sized buffer. Each merge
 	 * works from the back, so the result is written over positions whose elements have already been
@@ -5427,7 +5425,6 @@ public static void mische3c(DataSet[] Feld)
     
  
 
-	// ---- StandardMischen.10.java ----
 	/*
 	 * Merge sort variants on DataSet arrays by key, with and without animation through Graphik. All
 	 * comparisons use <= for the left chain, so equal keys keep their order.

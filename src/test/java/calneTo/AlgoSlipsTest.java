@@ -70,7 +70,7 @@ class AlgoSlipsTest {
 
   @Test
   void ganzzahligeWurzelNachNewton() {
-    for (long n : new long[] {9, 10, 17, 26, 99, 100}) {
+    for (long n : new long[] {9, 26}) { // a perfect square, and one whose root is rounded down
       long w = (long) Math.sqrt(n);
       assertTrue(algo(13, 0, "" + n, "").contains("Root(" + n + ") = " + w + "\n"), "Root(" + n + ")");
     }

@@ -81,13 +81,16 @@ class HauptfensterRegelnTest {
   }
 
   @Test
-  void dokumentTextUndFrequenzkurveEndenRichtig() {
+  void dokumentTextEndetMitDemLetztenAbschnitt() {
     TextDocument d = new TextDocument("");
     d.Docu = "\n.h0 Titel\nvorne\n.h1 A\nalpha\n.h1 B\nbeta";
     Node root = d.ScanDocu();
     assertEquals("alpha", ((Node) root.getChildAt(0)).Text);
     assertEquals("beta", ((Node) root.getChildAt(1)).Text);
+  }
 
+  @Test
+  void frequenzkurveHaeltGenauDieWerte() {
     AusgabeFrequenz a = new AusgabeFrequenz(new double[] {1, 2, 3}, 0, 3, 1, 1);
     try {
       a.funktion(new double[] {4, 5, 6}, 1, "f", Color.red);
