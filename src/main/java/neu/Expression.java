@@ -229,18 +229,27 @@ public class  Expression {
       next();
     }
     if (mt.ttype == -4 && mt.symbolIndex == 0) next();
-    factor();
-    // ^ shares this level with * and /, so it is left-associative and binds no tighter than they
-    // do.
-    while (mt.ttype == -4 && mt.symbolIndex >= 2 && mt.symbolIndex <= 4) { // multiply,
-      // divide or power
+    power();
+    // ^ has its own level below, so it binds tighter than * and /.
+    while (mt.ttype == -4 && mt.symbolIndex >= 2 && mt.symbolIndex <= 3) { // multiply or divide
       int n = mt.symbolIndex;
       next();
-      factor();
+      power();
       pushOp(n);
       if (!mt.hasMore()) break;
     }
     minus(minus);
+    return 0;
+  }
+
+  // ^ groups from the right through the recursion: 2^3^2 is 2^(3^2).
+  private int power() {
+    factor();
+    if (mt.ttype == -4 && mt.symbolIndex == 4) { // power
+      next();
+      power();
+      pushOp(4);
+    }
     return 0;
   }
 

@@ -46,6 +46,27 @@ class AlgorithmenTabTest {
   }
 
   @Test
+  void algorithmenTabRechnetPotenzVorPunktUndVonRechts() {
+    Controlle c = Programm.start();
+    Programm.edt(() -> {
+      c.jTextAreaAlgoParaEin.setText("2*3^2");
+      c.jTextAreaAlgoAusgabe.setText("");
+    });
+    waehle(c.jComboBoxAlgoAlgorithmus, 55); // "Evaluate Expression"
+    String aus = Programm.edt(() -> c.jTextAreaAlgoAusgabe.getText());
+    assertTrue(aus.contains("result = 18.0"), aus);
+
+    Programm.edt(() -> {
+      c.jTextAreaAlgoParaEin.setText("2^3^2");
+      c.jTextAreaAlgoAusgabe.setText("");
+      c.jButtonAlgoStart.doClick();
+    });
+    Programm.warteAufLaufe(60);
+    aus = Programm.edt(() -> c.jTextAreaAlgoAusgabe.getText());
+    assertTrue(aus.contains("result = 512.0"), aus);
+  }
+
+  @Test
   void datenstrukturenTabArbeitetAufErzeugterListe() {
     Controlle c = Programm.start();
     Programm.edt(() -> c.jTextFieldDatenSWert.setText("4"));
@@ -69,7 +90,6 @@ class AlgorithmenTabTest {
     Programm.edt(() -> {
       c.jComboBoxGraphsFunktion.setSelectedIndex(0); // "General"
       c.jTextFieldGraphsWert.setText("10");
-      c.jTextFieldAlgoWert.setText("10");
       c.jTextAreaGraphsParaEin.setText("A ; B C ; D > A D #\nA 1 B  A 2 C\nB 3 D  C 1 D ##");
       c.jTextAreaGraphsAusgabe.setText("");
     });
