@@ -195,6 +195,8 @@ class AlgorithmusNewton extends GraphischeAlgorithmen {
                 double y2 = p.funktion(x2);
                 neuerWertDouble(index++,3,y2);
                 highlightStatementAt(index++);
+                MainCalneTo.controlle.jTextAreaNumerikAusgabe.append("\n"+i+": f(" + x1 + ") = " + y1
+                    + ", f(" + x2 + ")=" + y2);
                 // x1==x2 stops before the slope below divides by zero; y2==y1 with x1!=x2 is not
                 // caught and makes x3 infinite or NaN.
                 if(y2==0 || x1==x2 || Math.abs(y2)<solution) break;
@@ -207,8 +209,6 @@ class AlgorithmusNewton extends GraphischeAlgorithmen {
              neuerWertDouble(index++,4,x3);
                 linieX2.setFunctionValue( p.getX(x3),(int)(p.getPol(x3)));
                 highlightStatementAt(index);
-                MainCalneTo.controlle.jTextAreaNumerikAusgabe.append("\n"+i+": f(" + x1 + ") = " + y1
-                    + ", f(" + x2 + ")=" + y2);
                 // Shift the pair: the newest two points define the next secant.
                 x1=x2;
                 neuerWertDouble(index++,0,x1);

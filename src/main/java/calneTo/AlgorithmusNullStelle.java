@@ -19,7 +19,7 @@ class AlgorithmusNullStelle extends GraphischeAlgorithmen {
             MainCalneTo.controlle.jTextAreaNumerikAusgabe.append(
                 "Error in Input of binary zero point. "
                 +"Use parameters\n"
-                +"1 3\n"
+                +"1 4\n"
                 +"sin(x)\n"
                 +"100\n"
                 +"0 10\n"

@@ -177,17 +177,17 @@ class AlgorithmusNullStelleProp extends GraphischeAlgorithmen {
 				index = forindex + 20;
 			}
 			highlightStatementAt(index++);
+			MainCalneTo.controlle.jTextAreaNumerikAusgabe
+				.append(""+i+": ["+links+", f("+mitte+")="+wertMitte+", "+rechts+"]\n");
 
 			// Stops on an exact zero or when |f(mitte)| drops below 10^-par3, so par3 = 4 stops
-			// under 0.0001; the last step is then not printed.
+			// under 0.0001.
 			if( wertMitte == 0 || Math.abs(wertMitte) < solution )
 				break;
 			
 			highlightStatementAt(index);
 			index = forindex;
 			highlightStatementAt(index);
-			MainCalneTo.controlle.jTextAreaNumerikAusgabe
-				.append(""+i+": ["+links+", f("+mitte+")="+wertMitte+", "+rechts+"]\n");
 
 			if( MainCalneTo.anhaltenOderBeenden(graphik) )
 				break;
@@ -333,7 +333,6 @@ class AlgorithmusNullStelleProp extends GraphischeAlgorithmen {
 			index = forindex+10;
 			highlightStatementAt(index++);
 
-			// Unlike the first method, the final step is printed before leaving the loop.
 			if( wertMitte == 0 || Math.abs(wertMitte) < solution ) {
 				MainCalneTo.controlle.jTextAreaNumerikAusgabe
 				.append(""+i+": ["+links+", f("+mitte+")="+wertMitte+", "+rechts+"]\n");
@@ -634,8 +633,11 @@ class AlgorithmusNullStelleProp extends GraphischeAlgorithmen {
 			neuerWertDouble(index++, 5, wertMitte);
 			highlightStatementAt(index);
 			
-			if( wertMitte == 0 || Math.abs(wertMitte) < solution )
+			if( wertMitte == 0 || Math.abs(wertMitte) < solution ) {
+				MainCalneTo.controlle.jTextAreaNumerikAusgabe
+				.append(""+i+": ["+links+", f("+mitte+")="+wertMitte+", "+rechts+"]\n");
 				break;
+			}
 
 			highlightStatementAt(index);
 			// q also fills xx1, xx3, yy1, yy3, which the following lines copy into the bracket;

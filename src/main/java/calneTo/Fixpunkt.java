@@ -22,7 +22,7 @@ class Fixpunkt extends GraphischeAlgorithmen {
 		if(p==null) {
 			MainCalneTo.controlle.jTextAreaNumerikAusgabe.append ( //
 					"Error in Input of fixpoint zero. "
-					+"Use parameters\n1 3\nsin(x)-0.8\n100\n0 10\n"
+					+"Use parameters\n1 -0.01\nsin(x)-0.8\n100\n0 10\n"
 					+ "// start-value\n// function\n// scale: [x] y\n// draw-range: from to"
 			);
 			return;
@@ -85,6 +85,11 @@ class Fixpunkt extends GraphischeAlgorithmen {
 			linieM.setXYmin(p.getX(middle), 400, 400 - valMid, 10);
 			neuerWertDouble(index++, 2, valMid);
 			highlightStatementAt(index++); // 7
+			MainCalneTo.controlle.jTextAreaNumerikAusgabe.append(										//
+					i //
+					+ ": [f(" + middle + ") = " //
+					+ valMid + ", faktor = " + factor + "]\n" //
+			);
 			if (valMid == 0 || Math.abs(valMid) < solution)
 				break; // precision reached
 			highlightStatementAt(index);  // 8
@@ -110,11 +115,6 @@ class Fixpunkt extends GraphischeAlgorithmen {
 			index=forindex;  // } and repeat index to 5
 			
 			highlightStatementAt(index);  // 5
-			MainCalneTo.controlle.jTextAreaNumerikAusgabe.append(										//
-					i //
-					+ ": [f(" + midOld + ") = " //
-					+ valMid + ", faktor = " + factor + "]\n" //
-			);
 			if (MainCalneTo.anhaltenOderBeenden(graphik))
 				break;
 		}

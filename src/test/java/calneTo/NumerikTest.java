@@ -5,7 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
@@ -47,6 +51,39 @@ class NumerikTest {
     String aus = starte("Newton Raphson", null, "2\nx-1-sin(x) 1-cos(x)\n100\n0 10", "6");
     assertTrue(aus.contains("1: [f(2.0)="), aus); // the step shows f at the x it was taken
     assertTrue(aus.contains("zero found at |f(1.93456"), aus);
+  }
+
+  /**
+   * The k-th "f(x) = y" pair of the output's last line: x lies within 1e-6 of the root and |y|
+   * under the tolerance 10^-6 that the runs below are given.
+   */
+  private static void endetBei(String aus, int k, double nullstelle) {
+    String[] zeilen = aus.trim().split("\n");
+    Matcher m = Pattern.compile("f\\(([^)]+)\\) ?= ?([-0-9.E]+)").matcher(zeilen[zeilen.length - 1]);
+    List<double[]> paare = new ArrayList<>();
+    while (m.find()) paare.add(new double[] {Double.parseDouble(m.group(1)), Double.parseDouble(m.group(2))});
+    assertEquals(nullstelle, paare.get(k)[0], 1e-6, aus);
+    assertTrue(Math.abs(paare.get(k)[1]) < 1e-6, aus);
+  }
+
+  /** The parameters the entry's usage message proposes, as a run without input prints them. */
+  private static String beispiel(String eintrag) {
+    String aus = starte(eintrag, null, "", "6");
+    return aus.substring(aus.indexOf("Use parameters\n") + 15, aus.indexOf("\n//"));
+  }
+
+  @Test
+  void nullstellenDruckenDenTrefferUndBeispieleLaufen() {
+    // the last line shows the point that met the tolerance, not the step before it
+    endetBei(starte("Newton Secant", null, "1 3\nx-1-sin(x)\n100\n0 10", "6"), 1, 1.9345632107520243);
+    endetBei(starte("Zero Point proportional+mean", null, "1 4\nsin(x)\n100\n0 10", "6"), 0, Math.PI);
+    endetBei(starte("Zero Point proportional poly 2", null, "1 3\nsin(x)-0.25\n100\n0 10", "6"), 0,
+        Math.PI - Math.asin(0.25));
+    // the printed usage examples run to their roots (Fixed Point also prints its last point)
+    endetBei(starte("Fixed Point", null, beispiel("Fixed Point"), "6"), 0, Math.asin(0.8));
+    endetBei(starte("Zero Point", null, beispiel("Zero Point"), "6"), 1, Math.PI);
+    // 3*x^2 is 3*(x^2), so the root is 2, not 2/sqrt(3)
+    endetBei(starte("Zero Point proportional Illinois", null, "1 3\n3*x^2-12\n100\n0 10", "6"), 0, 2);
   }
 
   @Test
