@@ -227,7 +227,7 @@ public class Hashen extends Object {
 		int koll = 0;
 		int add=1;
 		int anz=0;
-		for (int i = 0; i < Feld.length; i++) {
+		for (int i = 0; i <= Feld.length / 2; i++) {
 			graphik.loescheText("Quadratisches Hashen: Suche " + key
 					+ " an Index " + Index + " (" + koll
 					+ " Kollisionen), " + Anzahl + " Elemente!");

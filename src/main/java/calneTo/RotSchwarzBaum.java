@@ -26,6 +26,8 @@ public class RotSchwarzBaum {
 		// graphik is not null-checked here, unlike the calls above.
 		if (wurzel == null)
 			graphik.clear2();
+		else
+			wurzel.istRot = false;
 	}
 
 	static SuchDaten findeZumEinfuegen(SuchDaten knoten, int key) {

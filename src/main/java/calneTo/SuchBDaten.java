@@ -472,8 +472,8 @@ public class SuchBDaten implements Comparable<DataSet>
           if(next!=null) next.sucheAlles(g, key);
           next = refs[jj+1];
         }
-        if(next == null) return this;
-        return next.sucheAlles(g, key);
+        if(next != null) next.sucheAlles(g, key);
+        return this;
       }
     }
     next = refs[size];

@@ -495,10 +495,9 @@ class SuchBDatenAllg  implements Comparable<Object> {
 					 next.sucheAlles(graphik, i);
 				 next = refs[j + 1];
 			 }
-			 if (next == null)
-				 return this;
-			 else
-				 return next.sucheAlles(graphik, i);
+			 if (next != null)
+				 next.sucheAlles(graphik, i);
+			 return this;
 	 }
       }
       

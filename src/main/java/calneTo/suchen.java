@@ -287,8 +287,8 @@ public class suchen {
 			graphik.highlite(Feld, von, bis, 1000L);
 			graphik.highlite(Feld, von, mitte, 8, bis, 1000L);
 			// The branch order is Feld[mitte].key < key first; after that, key >= Feld[mitte].key
-			// can only mean equality, so the last else is never reached. The found branch returns
-			// 1, not mitte.
+			// can only mean equality, so the last else takes key < Feld[mitte].key. The found branch
+			// returns 1, not mitte.
 			if(Feld[mitte].key < key){
 				von = mitte + 1;			
 			}else if(key >= Feld[mitte].key){
@@ -347,7 +347,7 @@ public class suchen {
             	}else if(Feld[bis].key == key){
 			    	graphik.loescheText("Binaeres Suchen Links: Feld["+bis+"].key = " + Feld[bis].key + "!");
             		graphik.highliteColor(Feld,bis, 4); 
-            	}else if(von + 1 < Feld.length && Feld[von+1].key > key) {
+            	}else if(Feld[von].key < key && von + 1 < Feld.length && Feld[von+1].key > key) {
 					graphik.loescheText("Binaeres Suchen Links: Schluessel " + key + " zwischen " + Feld[von].key + " und " + Feld[von+1].key + " erwartet");
 					graphik.highliteColor(Feld,von, 9); 
 					graphik.highliteColor(Feld,von+1, 9); 

@@ -1,6 +1,7 @@
 package calneTo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -203,6 +204,66 @@ class SuchenTest {
     texte.clear();
     RotSchwarzBaum.suchBaum(g, null, 4, 0, 5);
     assertEquals(4, texte.stream().filter(t -> t.endsWith("Schluessel 5 gefunden!")).count(), texte.toString());
+  }
+
+  /** Sets the Suchen tab's algorithm, function and key, presses Start and waits for the run. */
+  private static void starte(Controlle c, int algorithmus, int funktion, int wert) {
+    Programm.edt(() -> {
+      c.jComboBoxSuchenAlgorithmus.setSelectedIndex(algorithmus);
+      c.jComboBoxSuchenFunktion.setSelectedIndex(funktion);
+      c.jTextFieldSuchenParameter1.setText("" + wert);
+      c.jButtonSuchenStart.doClick();
+    });
+    Programm.warteAufLaufe(60);
+  }
+
+  /**
+   * Suchen tab: "Suche alle Werte" finds a key in an inner B-tree node and counts each hashed copy
+   * once, a red-black delete leaves a black root, and left binary search reports a key below the field.
+   */
+  @Test
+  void suchenTabMeldetDasRichtigeErgebnis() {
+    Controlle c = Programm.start();
+    String[] alt = Programm.edt(() -> new String[] {c.jTextFieldSuchenAnzahl.getText(),
+        c.jTextFieldSuchenParameter1.getText(), c.jTextFieldSuchenParameter2.getText()});
+    int altFolge = Programm.edt(() -> c.jComboBoxSuchenFolge.getSelectedIndex());
+    Graphik g = graphik();
+    try {
+      Programm.edt(() -> {
+        c.letzteGraphik = g; // the runs below write into g, which records their texts
+        c.jTextFieldSuchenAnzahl.setText("11");
+        c.jTextFieldSuchenParameter2.setText("3"); // Allg. B-Baum with 3 keys a node, like the B-Baum
+        c.jComboBoxSuchenFolge.setSelectedIndex(4); // "Aufsteigende Werte": keys 0..Laenge-1
+      });
+      int[] keys = {50, 20, 70, 10, 30, 60, 80, 25, 25};
+      for (int algorithmus : new int[] {12, 13, 21}) { // B-Baum, Allg. B-Baum, Quadratisches Hashen
+        starte(c, algorithmus, 1, 0); // "Loesche Ausgabe"
+        for (int i = 0; i < (algorithmus == 21 ? 9 : 8); i++) starte(c, algorithmus, 2, keys[i]);
+        texte.clear();
+        starte(c, algorithmus, 5, algorithmus == 21 ? 25 : 20); // "Suche alle Werte"
+        if (algorithmus == 21)
+          assertTrue(texte.contains("Quad. Hashen: Schluessel 25 wurde 2 Mal gefunden (4 Kollisionen), 9 Elemente!"),
+              texte.toString());
+        else
+          assertEquals(1, texte.stream().filter(t -> t.contains("gefunden")).count(), algorithmus + ": " + texte);
+      }
+      starte(c, 15, 1, 0); // Rot-Schwarz-Baum
+      for (int k : new int[] {25, 20, 60, 30, 80}) starte(c, 15, 2, k);
+      starte(c, 15, 6, 25); // "Loesche einen Wert"
+      assertEquals(60, RotSchwarzBaum.wurzel.key);
+      assertFalse(RotSchwarzBaum.wurzel.istRot, "root is red");
+      Programm.edt(() -> c.jTextFieldSuchenAnzahl.setText("10"));
+      texte.clear();
+      starte(c, 3, 0, -3); // "Binaeres Suchen (links)" in 0..9
+      assertEquals("Binaeres Suchen Links: Schluessel -3 nicht gefunden!", texte.get(texte.size() - 1));
+    } finally {
+      Programm.edt(() -> {
+        c.jTextFieldSuchenAnzahl.setText(alt[0]);
+        c.jTextFieldSuchenParameter1.setText(alt[1]);
+        c.jTextFieldSuchenParameter2.setText(alt[2]);
+        c.jComboBoxSuchenFolge.setSelectedIndex(altFolge);
+      });
+    }
   }
 
   /** KMP reports 0-based positions like the other text searches; an empty text holds nothing. */
