@@ -38,7 +38,7 @@ public class SkewHeap {
 	static void einfuegen(Graphik graphik, int key) {
 		if (wurzel==null) wurzel= new SuchDaten(key);
 		else {
-			if (graphik!=null) graphik.initMover(key);
+			graphik.initMover(key);
 		    graphik.loescheText("Skew Heap: Schluessel "+key+" einfuegen!");
 			wurzel= merge(graphik, new SuchDaten(key), wurzel);
 		}
