@@ -471,8 +471,9 @@ class GraphikAlgorithmenImplement {
   static void Baum2DBereichQ(Graphik graphik, Point[] punkte, int funktionstyp) {
     if (zuWenig(punkte, 1)) return;
     Point[] r = suchrechteck(graphik, punkte, funktionstyp);
-    Point min = r[0], max = r[1];
-    // die Wurzel meldet ihren Punkt nie: Platzhalter in der Mitte, alle Punkte kommen darunter
+    Point min = new Point(r[0].x - 1, r[0].y - 1), max = new Point(r[1].x + 1, r[1].y + 1);
+    // Platzhalter in der Mitte, alle Punkte kommen darunter; der um 1 breitere Bereich liegt nie
+    // ganz im Suchrechteck, so meldet auch sucheAlle den Platzhalter nie
     BereichsSucheQ wurzel = new BereichsSucheQ(new Point((min.x + max.x) / 2, (min.y + max.y) / 2));
     for (Point p : punkte) {
       wurzel.insert(graphik, p, min.x, min.y, max.x, max.y, 0);

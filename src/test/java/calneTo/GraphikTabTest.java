@@ -74,6 +74,33 @@ class GraphikTabTest {
   }
 
   @Test
+  void quadTreeEintraegeMeldenNurDieEingegebenenPunkte() {
+    Controlle c = Programm.start();
+    boolean graphikAn = Programm.edt(() -> c.jCheckBoxGraphik.isSelected());
+    try {
+      for (int eintrag : new int[] {14, 15}) {
+        Programm.edt(() -> {
+          c.jComboBoxGraphikFunktion.setSelectedIndex(2); // Input data
+          c.jTextAreaGraphikParaEin.setText("");
+          c.jComboBoxGraphikAlgorithmus.setSelectedIndex(eintrag); // starts at once, without points
+        });
+        Programm.warteAufLaufe(30);
+        Programm.edt(() -> {
+          c.jTextAreaGraphikAusgabe.setText("");
+          c.jTextAreaGraphikParaEin.setText("10 10 12 12 13 11"); // spans less than 4 units
+          c.jButtonGraphikStart.doClick();
+        });
+        Programm.warteAufLaufe(30);
+        assertEquals("\nrange (10,10)-(13,12)\nPunkt 1 gefunden px=10, py=10\nPunkt 2 gefunden px=12, py=12"
+            + "\nPunkt 3 gefunden px=13, py=11\n3 points found, 4 nodes visited",
+            Programm.edt(() -> c.jTextAreaGraphikAusgabe.getText()), "entry " + eintrag);
+      }
+    } finally {
+      Programm.edt(() -> c.jCheckBoxGraphik.setSelected(graphikAn));
+    }
+  }
+
+  @Test
   void dreiHuellenVerfahrenLiefernDieEckenGegenDenUhrzeigersinn() {
     // inner points, points on the edges, a duplicate corner
     Point[] q = p(5, 5, 10, 10, 3, 7, 0, 10, 5, 0, 10, 0, 10, 5, 0, 0, 10, 10, 0, 4);
