@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.awt.Point;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 /** Die Geometrie-Algorithmen der Graphik-Algorithmen (Punktfelder).
@@ -49,7 +50,7 @@ class GraphikAlgorithmenImplement {
   }
 
   /** (b-a)x(c-a): größer 0, wenn c links von a->b liegt, 0 wenn auf der Geraden */
-  static long kreuz(Point a, Point b, Point c) {
+  private static long kreuz(Point a, Point b, Point c) {
     return (long) (b.x - a.x) * (c.y - a.y) - (long) (b.y - a.y) * (c.x - a.x);
   }
 
@@ -162,11 +163,36 @@ class GraphikAlgorithmenImplement {
     aus("\nconvex hull:" + text(liste));
   }
 
+  /** Vergleicht Punkte aufsteigend nach x, bei gleichem x nach y */
+  private static class compareXY implements Comparator<Point> {
+
+    @Override
+    public int compare(Point o1, Point o2) {
+      return o1.x != o2.x ? Integer.compare(o1.x, o2.x) : Integer.compare(o1.y, o2.y);
+    }
+  }
+
+  /** Vergleicht Punkte nach dem Winkel um p0 (gegen den Uhrzeigersinn), bei gleichem Winkel nach dem Abstand zu p0 */
+  private static class compareWinkel implements Comparator<Point> {
+
+    private final Point p0;
+
+    compareWinkel(Point p0) {
+      this.p0 = p0;
+    }
+
+    @Override
+    public int compare(Point o1, Point o2) {
+      long k = kreuz(p0, o1, o2);
+      return k != 0 ? -Long.signum(k) : Double.compare(p0.distanceSq(o1), p0.distanceSq(o2));
+    }
+  }
+
   // 2: konvexe Hülle inkrementell: Punkte nach x sortiert einzeln hinzufügen, untere und obere Kette
   static void konvexeHuelle2(Graphik graphik, Point[] punkte) {
     if (zuWenig(punkte, 3)) return;
     Point[] sortiert = punkte.clone();
-    Arrays.sort(sortiert, (a, b) -> a.x != b.x ? a.x - b.x : a.y - b.y);
+    Arrays.sort(sortiert, new compareXY());
     Polygone huelle = polygon(graphik, 2 * punkte.length);
     List<Point> unten = new ArrayList<Point>(), oben = new ArrayList<Point>(), liste = null;
     for (Point p : sortiert) {
@@ -188,10 +214,7 @@ class GraphikAlgorithmenImplement {
     Point p0 = s[u];
     s[u] = s[0];
     s[0] = p0;
-    Arrays.sort(s, 1, s.length, (a, b) -> {
-      long k = kreuz(p0, a, b);
-      return k != 0 ? -Long.signum(k) : Double.compare(p0.distanceSq(a), p0.distanceSq(b));
-    });
+    Arrays.sort(s, 1, s.length, new compareWinkel(p0));
     Polygone huelle = polygon(graphik, s.length);
     List<Point> stapel = new ArrayList<Point>();
     for (Point p : s) {

@@ -167,11 +167,12 @@ class GraphikTabTest {
       assertTrue(aus.endsWith("\n" + (q.length - 2) + " triangles"), aus);
       assertFalse(aus.contains("not simple"), aus);
       long flaeche = 0, summe = 0;
-      for (int i = 0; i < q.length; i++) flaeche += GraphikAlgorithmenImplement.kreuz(new Point(), q[i], q[(i + 1) % q.length]);
+      for (int i = 0; i < q.length; i++) flaeche += q[i].x * q[(i + 1) % q.length].y - q[(i + 1) % q.length].x * q[i].y;
       for (String zeile : aus.split("\n"))
         if (zeile.startsWith("triangle")) {
           List<Point> d = punkte(zeile);
-          summe += Math.abs(GraphikAlgorithmenImplement.kreuz(d.get(0), d.get(1), d.get(2)));
+          Point a = d.get(0), b = d.get(1), e = d.get(2);
+          summe += Math.abs((b.x - a.x) * (e.y - a.y) - (b.y - a.y) * (e.x - a.x)); // doubled area
         }
       assertEquals(Math.abs(flaeche), summe, aus);
     }
