@@ -150,18 +150,18 @@ public class AVLBaum
 			}
 			break;
 		case 3:
-			// Assumes a non-empty tree; with wurzel null this call throws.
-			if (wurzel.suchen(graphik, par2) == null)
+			// An empty tree is reported as not found.
+			if (wurzel == null || wurzel.suchen(graphik, par2) == null)
 			{
 				graphik.loescheText("AVL-Suchbaum: Schluessel "+par2+" nicht gefunden!");
-				graphik.highliteBBaumColor(wurzel.obj, 7, 4000);
+				if (wurzel != null) graphik.highliteBBaumColor(wurzel.obj, 7, 4000);
 			}
 			break;
 		case 4:
-			if (wurzel.sucheAlle(graphik, par2) == null)
+			if (wurzel == null || wurzel.sucheAlle(graphik, par2) == null)
 			{
 				graphik.loescheText("AVL-Suchbaum: Schluessel "+par2+" nicht gefunden!");
-				graphik.highliteBBaumColor(wurzel.obj, 7, 4000);
+				if (wurzel != null) graphik.highliteBBaumColor(wurzel.obj, 7, 4000);
 			}
 			break;
 
