@@ -1012,7 +1012,7 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
 
         MainCalneTo.controlle.jTextAreaNumerikAusgabe.append("\nCORDIC Input\n");
 
-        double val = z.valueOf(1);
+        double val = z.valueOf(0);
 
         CORDICsinhcosh(val);
         CORDICsincos(val);
