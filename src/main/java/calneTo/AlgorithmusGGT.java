@@ -19,6 +19,10 @@ class AlgorithmusGGT extends GraphischeAlgorithmen{
         }
                 
                
+        if ( !(a>0 && b>0)){    //input error
+            MainCalneTo.controlle.jTextAreaAlgoAusgabe.append("\nEingabefehler: Parameter "+a+", "+b+" negativ oder null!");
+            return;
+        }
         // The listing shows the chosen start values in its two declaration lines.
         algo1[1] = "long a = " + a + ";";
         algo1[2] = "long b = " + b + ";";
@@ -51,7 +55,7 @@ class AlgorithmusGGT extends GraphischeAlgorithmen{
             
             highlightStatementAt( index );
             // With b at 0 this loop would never end, and with a at 0 the second inner loop would
-            // not either; neither start value is checked here.
+            // not either; both start values are checked to be positive above.
             while (a>=b) { 
                 a -= b; neuerWertLong( index, 0, a );
                 if (MainCalneTo.anhaltenOderBeenden( graphik )  ) break schleife;
