@@ -46,6 +46,7 @@ public class AlgorithmusGraphik {
     graphik.setVisible(true);
     leseDaten();  // get data from entry field
     berechneXY();
+    if (anzPunkte < 2) return;
     berechneFelder();
     druckeFeld();
     if (graphik != null) {
@@ -80,6 +81,13 @@ public class AlgorithmusGraphik {
     for (int k=0; k<anzPunkte; k++) {
       X[k] = macheDouble(et[2*k]);
       Y[k] = macheDouble(et[2*k+1]);
+    }
+    // Pairs are sorted by ascending x.
+    for (int k=1; k<anzPunkte; k++) {
+      for (int j=k; j>0 && X[j-1]>X[j]; j--) {
+        double tx = X[j]; X[j] = X[j-1]; X[j-1] = tx;
+        double ty = Y[j]; Y[j] = Y[j-1]; Y[j-1] = ty;
+      }
     }
   }
 
@@ -176,10 +184,10 @@ public class AlgorithmusGraphik {
       double li;
       // Keeps a gap of 1/(xRechts-xLinks) to each neighbour so X stays strictly ascending and no U
       // becomes 0.
-      if (n==0) li = xLinks+1.0/(xRechts-xLinks);
+      if (n==0) li = Double.NEGATIVE_INFINITY;
       else li = X[n-1]+1.0/(xRechts-xLinks);
       double re;
-      if (n==anzPunkte-1) re = xRechts-1.0/(xRechts-xLinks);
+      if (n==anzPunkte-1) re = Double.POSITIVE_INFINITY;
       else re = X[n+1]-1.0/(xRechts-xLinks);
       X[n] = Math.min(re, Math.max(X[n]+delta/300.0*(xRechts-xLinks), li));
 
