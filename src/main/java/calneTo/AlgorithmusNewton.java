@@ -154,7 +154,7 @@ class AlgorithmusNewton extends GraphischeAlgorithmen {
         graphik.clearAll();
         graphik.add(p);
         algo2[1] = "double x1 = "+initLinks+";";
-        algo2[2] = "double x2 = "+initRechts+";";
+        algo2[3] = "double x2 = "+initRechts+";";
         init(graphik,algo2,var2,0,30);
         graphik.doReplay.setRepaint();
         graphik.warte(1000);
@@ -197,9 +197,9 @@ class AlgorithmusNewton extends GraphischeAlgorithmen {
                 highlightStatementAt(index++);
                 MainCalneTo.controlle.jTextAreaNumerikAusgabe.append("\n"+i+": f(" + x1 + ") = " + y1
                     + ", f(" + x2 + ")=" + y2);
-                // x1==x2 stops before the slope below divides by zero; y2==y1 with x1!=x2 is not
-                // caught and makes x3 infinite or NaN.
-                if(y2==0 || x1==x2 || Math.abs(y2)<solution) break;
+                // x1==x2 stops before the slope below divides by zero; y2==y1 stops before x3
+                // divides by zero.
+                if(y2==0 || x1==x2 || y1==y2 || Math.abs(y2)<solution) break;
                 b = (y2-y1)/(x2-x1);
                 a = y1-b*x1;
                 linieQ.setXY(p.getX(p.von),400-(a+b*p.von)*p.ff,p.getX(p.bis),400-(a+b*p.bis)*p.ff);
