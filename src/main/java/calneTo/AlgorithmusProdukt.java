@@ -595,7 +595,7 @@ class AlgorithmusProdukt extends GraphischeAlgorithmen {
 				outs +=adds+q;
 				adds = " + ";
 			}
-			ii >>= 1;
+			ii >>>= 1;
 			q <<= 1;
 		}
 		// algo2[10] is the spare last line of the listing.
@@ -623,7 +623,7 @@ class AlgorithmusProdukt extends GraphischeAlgorithmen {
 			}
 			else n++;
 			highlightStatementAt(n);
-			multiplikator >>= 1;
+			multiplikator >>>= 1;
 			neuerWertLong(n++, 0, multiplikator);
 			highlightStatementAt(n);
 			multiplikand <<= 1;
