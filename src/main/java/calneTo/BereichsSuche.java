@@ -223,7 +223,7 @@ public class BereichsSuche {
                             Color.blue, 1);
                     return right;
                 } else {
-                    return right.insert(graphik, pp, p.x, y1, p.x, y2, false);
+                    return right.insert(graphik, pp, p.x, y1, x2, y2, false);
                 }
             } else {
                 if (left == null) {
@@ -232,7 +232,7 @@ public class BereichsSuche {
                             Color.red, 1);
                     return left;
                 } else {
-                    return left.insert(graphik, pp, p.x, y1, p.x, y2, false);
+                    return left.insert(graphik, pp, x1, y1, p.x, y2, false);
                 }
             }
         } else {
@@ -244,7 +244,7 @@ public class BereichsSuche {
                             Color.red, 1);
                     return right;
                 } else {
-                    return right.insert(graphik, pp, x1, p.y, x2, p.y, true);
+                    return right.insert(graphik, pp, x1, p.y, x2, y2, true);
                 }
             } else {
                 if (left == null) {
@@ -254,7 +254,7 @@ public class BereichsSuche {
                             Color.blue, 1);
                     return left;
                 } else {
-                    return left.insert(graphik, pp, x1, p.y, x2, p.y, true);
+                    return left.insert(graphik, pp, x1, y1, x2, p.y, true);
                 }
             }
         }
