@@ -63,6 +63,8 @@ class CMischenN {
     void MixSort() {
         // The first pass reads only one list; From2 is left as it was, null on the first call.
         From1 = Feld;
+        To1 = Run1 = null;
+        To2 = Run2 = null;
         while (!MischeAlleLaeufe()) {
             // Ends both target lists so old links are not carried into the next pass.
             if (Run1 != null)
