@@ -39,7 +39,7 @@ public class Compress {
     for(int x=0; x<image.getWidth(); x++){
       for(int y=0; y<image.getHeight(); y++){
         raster.getPixel(x, y, pixs);
-        System.out.print(cm.getRed(pixs[0])+" ");
+        System.out.print(cm.getRed(raster.getDataElements(x, y, null))+" ");
       }
       System.out.println();
     }
