@@ -2959,6 +2959,10 @@ public class Controlle extends JFrame implements Serializable {
         out.writeObject(ssc);
       out.close();
   } catch (Exception e1) {
+    JOptionPane.showMessageDialog(this,
+      Internationalisierung.messages.getString("Datei") + "\n" + directoryPath.getName() + "\n" + e1.getMessage(),
+      Internationalisierung.messages.getString("Warnung"),
+      JOptionPane.ERROR_MESSAGE);
   }
 
     }
