@@ -96,7 +96,7 @@ class DiaKurve extends Object {
 			if (sequence[ende]!=val) break;
 			ende--;
 		}
-		npoints = ende-start+1;
+		npoints = Math.max(0, ende-start+1);
 	}
 	//	-------------------------
 	void trim(float val) { // trimmt von beiden Enden
@@ -110,7 +110,7 @@ class DiaKurve extends Object {
 	void setTo(int[] ypoints, int unten, int spanne, float max) {  //	(vertikale) Lage wird eingerechnet
 		// ypoints needs at least npoints entries; screen y grows downward, so larger values are
 		// drawn higher. Example: unten=400, spanne=300, max=10, value 5 gives 400-150=250.
-		npoints = ende-start+1;
+		npoints = Math.max(0, ende-start+1);
 	//	Skalierung  wird an Feldgrösse und vertikaler Grösse eingerechnet  
 		for (int i=start;i<=ende;i++)
 			ypoints[i-start] = unten - (int)((sequence[i]*spanne)/max);
@@ -119,10 +119,10 @@ class DiaKurve extends Object {
 	void SetX(int[] xpoints, int links, int rechts) {  //	Position und Breite wird eingerechnet
 		int Laenge=xpoints.length-1;
 
-		// The loop runs from start to xpoints.length, so writes begin at index 0 but stop start
-		// slots early. Example: links=100, rechts=500, 5 points gives step 100 and x = 100..500.
-		for (int i=start;i<xpoints.length;i++)
-			xpoints[i-start] = links + (i-start)*(rechts-links)/Laenge;
+		// All slots are written, spaced over the diagram's points like the x scale, so no slot is
+		// left stale. Example: links=100, rechts=500, 5 points gives step 100 and x = 100..500.
+		for (int i=0;i<xpoints.length;i++)
+			xpoints[i] = links + i*(rechts-links)/Laenge;
 	}
 	//--------------------------
 	void SetzeHistogramm(int ist, int alle){		// richtet ein Kurve als Histogramm ein
