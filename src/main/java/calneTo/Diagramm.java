@@ -621,6 +621,7 @@ class Diagramm extends JFrame {
 				// Graphics-Objekt freigeben
 				pg.dispose();
 			}
+			pjob.end();
 		}
 	}
 }
