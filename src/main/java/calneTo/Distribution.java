@@ -381,6 +381,16 @@ public class Distribution {
 	 */
 	public static void distributionSortIt(DataSet[] Feld, int Anz) {
 		AnzahlIt1 = Anz;
+		if (DFeldIt1.length < AnzahlIt1+1) {
+			DFeldIt1 = new int[AnzahlIt1+1];
+			DBisFeldIt1 = new int[AnzahlIt1+1];
+			DFeldIt2 = new int[AnzahlIt1+1];
+			DBisFeldIt2 = new int[AnzahlIt1+1];
+			DFeldIt3 = new int[AnzahlIt1+1];
+			DBisFeldIt3 = new int[AnzahlIt1+1];
+			DFeldIt4 = new int[AnzahlIt1+1];
+			DBisFeldIt4 = new int[AnzahlIt1+1];
+		}
 		distributionSortIt(Feld,0,Feld.length-1);
 	}     
 	
