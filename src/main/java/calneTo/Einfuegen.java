@@ -80,7 +80,8 @@ public class Einfuegen {
 	 * @param Feld Daten
 	 */
 	public static void einfuegenMitte(DataSet[] Feld, int von, int bis, int mitte) {
-		int oben = Math.min(bis, Feld.length-1);
+		bis = Math.min(bis, Feld.length-1);
+		int oben = bis;
 		if (oben < 1)
 			return;
 		
@@ -128,7 +129,8 @@ public class Einfuegen {
 	 * @param Feld Daten
 	 */
 	public static void einfuegenMitte2(DataSet[] Feld, int von, int bis, int mitte) {
-		int oben = Math.min(bis, Feld.length-1);
+		bis = Math.min(bis, Feld.length-1);
+		int oben = bis;
 		if (oben < 1)
 			return;
 		
@@ -270,7 +272,7 @@ public class Einfuegen {
 			return true;
 		
 		bis++;
-		DataSet minWert = Feld[0];
+		DataSet minWert = Feld[von];
 		int minKey = minWert.key;
 		for (int Anfang = von+1; Anfang < bis; Anfang++) {
 			// Ein Element a[i] kann höchstens i Plätze weiter nach links springen, 
@@ -279,11 +281,11 @@ public class Einfuegen {
 			int key = HilfsWert.key;
 			if (key < minKey) {
 				// Der minWert wird immer am Beginn eingefügt.
-				for (int Lauf = Anfang-1; Lauf >= 0; Lauf--) 
+				for (int Lauf = Anfang-1; Lauf >= von; Lauf--) 
 					Feld[Lauf+1] = Feld[Lauf];
 				
 				// Nur der minWert wird ständig gespeichert
-				Feld[0]= HilfsWert;
+				Feld[von]= HilfsWert;
 				minWert = HilfsWert;
 				minKey = key;
 			} else {
@@ -314,6 +316,7 @@ public class Einfuegen {
 		int key1, key2;
 		boolean gespeichert = false;
 		boolean gespeichert2 = false;
+		int von0 = von;
 		
 		if ((bis-von) % 2 == 1) {
 			sort2(Feld, von);
@@ -339,7 +342,7 @@ public class Einfuegen {
 			int Lauf = Anfang-1;
 			gespeichert = false;
 			gespeichert2 = false;
-			while (Lauf >= 0) {
+			while (Lauf >= von0) {
 				if (Feld[Lauf].key <= key2) {
 					Feld[Lauf+2] = HilfsWert2;
 					gespeichert2 = true;
@@ -350,7 +353,7 @@ public class Einfuegen {
 				}
 			}
 			
-			while (Lauf >= 0) {
+			while (Lauf >= von0) {
 				if (Feld[Lauf].key <= key1) {
 					Feld[Lauf+1] = HilfsWert1;
 					gespeichert = true;
@@ -362,10 +365,10 @@ public class Einfuegen {
 			}
 			
 			if (!gespeichert2)
-				Feld[1] = HilfsWert2;
+				Feld[von0+1] = HilfsWert2;
 			
 			if (!gespeichert)
-				Feld[0] = HilfsWert1;
+				Feld[von0] = HilfsWert1;
 		}
 		return true;
 	}
