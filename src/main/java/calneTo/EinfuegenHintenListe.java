@@ -33,10 +33,13 @@ class EinfuegenHintenListe extends GraphischeAlgorithmen {
 					neuerWert(index, 2, referenz2, hRun);
 					index = 6;
 					highlightStatementAt(index); // while
-					// Lets the user pause or stop the walk; on stop, the new node is still
-					// appended to the node reached so far.
-					if (MainCalneTo.anhaltenOderBeenden(graphik))
+					// Lets the user pause or stop the walk; on stop, the rest of the walk is
+					// skipped and the new node is still appended to the last node.
+					if (MainCalneTo.anhaltenOderBeenden(graphik)) {
+						while (hRun.referenz != null)
+							hRun = (HashDatensatz2) hRun.referenz;
 						break;
+					}
 				}
 			index = 8;
 			highlightStatementAt(index); // run.referenz =
