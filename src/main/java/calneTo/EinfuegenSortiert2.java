@@ -71,7 +71,7 @@ class EinfuegenSortiert2 extends GraphischeAlgorithmen {
 					highlightStatementAt(index);
 					// Stopping here leaves run at its current node, so the new node is still
 					// linked in below.
-					if(MainCalneTo.anhaltenOderBeenden(graphik))break;
+					if(MainCalneTo.anhaltenOderBeenden(graphik)) { data.referenz = run.referenz; break; }
 				}
 				index=15;
 				highlightStatementAt(15);
