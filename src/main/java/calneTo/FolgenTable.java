@@ -248,7 +248,7 @@ public class FolgenTable extends JFrame
     {
         int n=folgenTabelle.letzteZeile;
         // The last row cannot move down. Example: with 5 series, n = 4 returns.
-        if (n>=folgenTabelle.alleMessungen.size()-1)
+        if (n<0 || n>=folgenTabelle.alleMessungen.size()-1)
         	return;
         
         folgenTabelle.vertausche(n,n+1);
@@ -363,6 +363,8 @@ public class FolgenTable extends JFrame
     			                            Internationalisierung.messages.getString("WSpalteLoeschen2"),
     			                            Internationalisierung.messages.getString("Bestaetigung"),
     			                            JOptionPane.YES_NO_OPTION);
+    	if (wert != JOptionPane.YES_OPTION)
+    		return;
     	String s = JOptionPane.showInputDialog(this, "L\u00f6sche Spalten von  bis",
     		                            folgenTabelle.letzteSpalte + "  "+folgenTabelle.letzteSpalte);
     	if (s==null)
