@@ -128,7 +128,7 @@ class FolgenTableModel extends AbstractTableModel
 	 * the later values left.
 	 */
 	public void loescheSpalten(int from, int to)
-	{   if (letzteSpalte < 0 || letzteSpalte >= Laenge) return;
+	{   if (from < 0 || from >= Laenge) return;
 		Folge f;
 		Laenge = 0;
 		Iterator it = alleMessungen.iterator();
