@@ -2,11 +2,11 @@ package calneTo;
 
 import java.awt.Point;
 
-class GitterBereichssuche implements Comparable<DirekteBereichssuche> {
+class GitterBereichssuche implements Comparable<GitterBereichssuche> {
 	Point p;
 	GitterBereichssuche link;
 @Override
-	public int compareTo(DirekteBereichssuche other) {
+	public int compareTo(GitterBereichssuche other) {
 		// Subtraction can overflow for x values far apart; here it orders by x ascending.
 		return p.x - other.p.x;
 	}
