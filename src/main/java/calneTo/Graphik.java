@@ -1577,27 +1577,25 @@ public class Graphik extends JFrame {
   }
 
   /**
-   * werte1 tokens go one token height plus 4 below the slot row and are added first. Their count
-   * (index) is therefore the list offset of the werte2 tokens that follow. A werte2 token gets
-   * colour 4 when werte1 has no entry at that position, otherwise colour 1.
+   * werte1 tokens go one token height plus 4 below the slot row and are added first, then the
+   * werte2 tokens. A werte2 token, the last one added, gets colour 4 when werte1 has no entry at
+   * that position, otherwise colour 1.
    */
   public void reinit(DataSet[] werte1, DataSet[] werte2, int bis) {
     if (MainCalneTo.graphikBeenden()) return;
     clear();
-    int index = 0;
     for (int i = 0; i < Math.min(bis,werte1.length); i++) {
       if (werte1[i] != null) {
         add(new Rectangle(FeldX(i), FeldY(i) + tokenHoehe + 4, tokenBreite, tokenHoehe, werte1[i].key));
-        index++;
       }
     }
     for (int i = 0; i < Math.min(bis,werte2.length); i++) {
       if (werte2[i] != null) {
         add(new Rectangle(FeldX(i), FeldY(i), tokenBreite, tokenHoehe, werte2[i].key));
         if (werte1[i] == null)
-          setColor(i + index,4);
+          setColor(Objekte.size() - 1,4);
         else
-          setColor(i + index,1);
+          setColor(Objekte.size() - 1,1);
       }
     }
     doReplay.setRepaint();
@@ -1606,7 +1604,8 @@ public class Graphik extends JFrame {
   /**
    * Relies on the list order built by reinit(werte1, werte2, bis): first the non-null werte1
    * tokens, then the werte2 tokens. minus counts the werte1 gaps seen so far, so i - minus is the
-   * list index of werte1[i]'s token. Of each pair, the smaller key moves into slot i and the other
+   * list index of werte1[i]'s token; then minus counts the werte2 gaps, so i + index - minus is
+   * that of werte2[i]'s token. Of each pair, the smaller key moves into slot i and the other
    * moves to the lower line at slot i + 1. Ties send the werte1 token down.
    */
   public void morph(DataSet[] werte1, DataSet[] werte2, int bis) {
@@ -1634,9 +1633,12 @@ public class Graphik extends JFrame {
       } else 
         minus++;
     }
+    minus = 0;
     for (int i = 0; i < Math.min(bis,werte2.length); i++) {
+      if (werte2[i] == null)
+        minus++;
       if ( (werte2[i] != null) && (werte1[i] != null) && (i < Objekte.size())) {
-        DrawObject obj = (DrawObject)Objekte.get(i+index);
+        DrawObject obj = (DrawObject)Objekte.get(i+index-minus);
         if (werte1[i] != null && werte1[i].key < werte2[i].key) {
           Mover mover = new Mover(this, obj, FeldX(i + 1), FeldY(i + 1) + tokenHoehe + 4, 10);
           mover.start();
@@ -2221,7 +2223,7 @@ public class Graphik extends JFrame {
     if (MainCalneTo.graphikBeenden()) return;
     clear();
     for (int i = 0; i < Feld.length; i++) {
-      add(new DrawHeap(FeldX(i), FeldY(i), tokenBreite, tokenHoehe, Feld[i].key,1,2, auchFeld));
+      add(new DrawHeap(FeldX(i), FeldY(i), tokenBreite, tokenHoehe, Feld[i].key, heapX(i), heapY(i), auchFeld));
     }
     for (int i = 0; i <= vorn; i++) {
       setColor(i,farbe);
