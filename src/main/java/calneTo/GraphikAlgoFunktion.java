@@ -373,7 +373,7 @@ static linienGraphik zeichneLinie(Graphik graphik, float x1, float y1, float x2,
 static void zeichneKreis(Graphik graphik, float mX, float mY,
         float vonX, float vonY, float bisX, float bisY, Color c, int size) {
 	  // The angles come from atan2, so they lie in -pi..pi and are sorted so that vonW <= bisW.
-	  // The loop then advances in whole radians, and the first step is skipped.
+	  // The loop then advances in whole radians from vonW, and a last segment ends at bisW.
 	  float vonW = (float) Math.atan2(vonY - mY, vonX - mX);
 	  float bisW = (float) Math.atan2(bisY - mY, bisX - mX);
 	  if (vonW > bisW) {
@@ -381,13 +381,18 @@ static void zeichneKreis(Graphik graphik, float mX, float mY,
 	    vonW = bisW;
 	    bisW = w;
 	  }
-	  float x1 = vonX;
-	  float y1 = vonY;
+	  float r = (float) Math.hypot(vonX - mX, vonY - mY);
+	  float x1 = mX + r * (float) Math.cos(vonW);
+	  float y1 = mY + r * (float) Math.sin(vonW);
 	  for (vonW++; vonW < bisW; vonW++) {
-	    float x2 = (float) Math.cos(vonW);
-	    float y2 = (float) Math.sin(vonW);
+	    float x2 = mX + r * (float) Math.cos(vonW);
+	    float y2 = mY + r * (float) Math.sin(vonW);
 	    zeichneLinie(graphik, scaleX * x1, scaleY * y1, scaleX * x2, scaleY * y2, c,0, size);
+	    x1 = x2;
+	    y1 = y2;
 	  }
+	  zeichneLinie(graphik, scaleX * x1, scaleY * y1, scaleX * (mX + r * (float) Math.cos(bisW)),
+	      scaleY * (mY + r * (float) Math.sin(bisW)), c, 0, size);
 
 
     }
