@@ -374,11 +374,10 @@ public class GraphikAlgorithmen {
         punkte[2*i]=point;
         punkte[2*i+1]=point;
       }
-      // This loop starts its index at 2*horizontal and writes 2*i and 2*i+1, so its slots lie far
-      // beyond the duplicated ones.
-      for(int i=2*horizontal; i<2*(horizontal+vertikal); i++){
-        punkte[2*i]=new Point(rand.nextInt(100),rand.nextInt(100));
-        punkte[2*i+1]=new Point(rand.nextInt(100),rand.nextInt(100));
+      // This loop starts its index at 2*horizontal and writes one new point per slot directly
+      // after the duplicated ones, within the array.
+      for(int i=2*horizontal; i<Math.min(2*(horizontal+vertikal), punkte.length); i++){
+        punkte[i]=new Point(rand.nextInt(100),rand.nextInt(100));
       }
       if(ausgabe){
         GraphikAlgoFunktion.zeichnePunkte(graphik, punkte);
