@@ -807,7 +807,7 @@ class Graphs extends GraphischeAlgorithmen {
 			}
 			// The tokens after the start node, up to '#', name the end nodes. An unknown name
 			// aborts graph building.
-			index++;
+			if (s.compareTo("#")!=0) index++;
 			while(index<et.length) {
 				s = et[index];
 				if (s.compareTo("#")==0) break;
