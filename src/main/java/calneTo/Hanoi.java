@@ -13,6 +13,7 @@ class Hanoi extends GraphischeAlgorithmen {
   static int ProzeduraufrufZaehler=0,Fehler=0;
   static boolean belegt=false;
   static int counter = 0;
+  boolean abgebrochen=false;
   
   /**
    * The belegt flag lets only one animation run at a time. A request made while a run is in
@@ -157,9 +158,9 @@ class Hanoi extends GraphischeAlgorithmen {
  }; 
 //-------------
  void transfer(Graphik graphik,Pfahl von, int Anzahl,Pfahl ueber,Pfahl nach) { 
-   // When the user pauses or stops, this call returns without moving anything, and the caller then
-   // carries on with its own remaining steps.
-   if(MainCalneTo.anhaltenOderBeenden(graphik)) return;
+   // A pause waits inside anhaltenOderBeenden; when the user stops, this call returns without
+   // moving anything, and the callers then skip their own remaining steps.
+   if(abgebrochen || MainCalneTo.anhaltenOderBeenden(graphik)) { abgebrochen=true; return; }
    counter++;
    int index=4; //liefert die statement-Nummer in algoRekursiv
    highlightStatementAt(index);
@@ -181,6 +182,7 @@ class Hanoi extends GraphischeAlgorithmen {
      index=8;
      highlightStatementAt(index++);
      transfer(graphik,von,Anzahl-1,nach,ueber);
+     if(abgebrochen) return;
      highlightStatementAt(index++);
      nach.Auflegen(von.Abheben());
      Ausgabe(graphik,index-1,"Viele");
