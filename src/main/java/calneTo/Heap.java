@@ -45,12 +45,14 @@ public class Heap
 	        	DataSet swap = Feld[SohnR];
 	        	Feld[SohnR] = run;
 	            run = swap;
+	            Senke(Feld, SohnR, Ende-1);
 	        }  
 	        else  
 	        {   // run tauscht mit dem größeren der Söhne
 	        	DataSet swap = Feld[SohnL];
 	        	Feld[SohnL] = run;
 	            run = swap;
+	            Senke(Feld, SohnL, Ende-1);
 	        }  
 	    }  
 
