@@ -72,7 +72,7 @@ class HeapDaten
           {
                if (rechts == null)
                {
-                    graphik.moverBBaum(obj, 30, 30);
+                    if (graphik != null) {graphik.moverBBaum(obj, 30, 30);}
                     // Min-Heap-Bedingung
                     HeapDaten Sohn = neu;
                     // A smaller new key takes this node's place and this node becomes its child,
@@ -107,7 +107,7 @@ class HeapDaten
           {
                if (links == null)
                {
-                    graphik.moverBBaum(obj, -30, 30);
+                    if (graphik != null) {graphik.moverBBaum(obj, -30, 30);}
                     // Min-Heap-Bedingung
                     HeapDaten Sohn = neu;
                     if (this.key > neu.key)
