@@ -345,7 +345,7 @@ public class HelpDocuApi extends JFrame {
      * entry.
      */
     private void printTextFromNode(IndexNode in) {
-        if (in == null) {
+        if (in == null || in.getNode() == null) {
             return;
         }
         printTextFromNode(in.getNode(), in.getFrom(), in.getText());
