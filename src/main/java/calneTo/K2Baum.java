@@ -87,17 +87,17 @@ public class K2Baum
 			}
 			break;
 		case 3:
-			if (wurzel.suchen(graphik, wert) == null)
+			if (wurzel==null || wurzel.suchen(graphik, wert) == null)
 			{
 				graphik.loescheText("K2-Suchbaum: Schluessel "+wert+" nicht gefunden!");
-				graphik.highliteBBaumColor(wurzel.obj, 7, 4000);
+				if (wurzel!=null) graphik.highliteBBaumColor(wurzel.obj, 7, 4000);
 			}
 			break;
 		case 4:
-			if (wurzel.sucheAlle(graphik, wert) == null)
+			if (wurzel==null || wurzel.sucheAlle(graphik, wert) == null)
 			{
 				graphik.loescheText("K2-Suchbaum: Schluessel "+wert+" nicht gefunden!");
-				graphik.highliteBBaumColor(wurzel.obj, 7, 4000);
+				if (wurzel!=null) graphik.highliteBBaumColor(wurzel.obj, 7, 4000);
 			}
 			break;
 
