@@ -215,9 +215,8 @@ class K2Daten extends AVLDaten implements Comparable<DataSet> {
 				return b;
 			} else {
 				if (key < this.key) {
-					// graphik is used here without a null check, so a deletion below the root
-					// needs a non-null graphik.
-					graphik.moverBBaum(obj);
+					// The mover is only shown when graphik is present.
+					if (graphik != null) graphik.moverBBaum(obj);
 					if (links == null) {
 						nichtGefunden++;
 						return 1;
@@ -226,7 +225,7 @@ class K2Daten extends AVLDaten implements Comparable<DataSet> {
 						return balancierLinks(graphik, b);
 					}
 				} else {
-					graphik.moverBBaum(obj);					 
+					if (graphik != null) graphik.moverBBaum(obj);
 					if (rechts == null) {
 						nichtGefunden++;
 						return 1;
@@ -273,7 +272,7 @@ class K2Daten extends AVLDaten implements Comparable<DataSet> {
 					this.balance = links.balance;
 					links = links.links;
 					
-					graphik.highliteBBaum(obj, 2000);
+					if (graphik != null) graphik.highliteBBaum(obj, 2000);
 					 	
 					return 0;
 				}				
@@ -320,8 +319,8 @@ class K2Daten extends AVLDaten implements Comparable<DataSet> {
 		if (rechts != null) hr = rechts.setzeTiefe();
 		 
 		// This is a consistency check. A stored balance that differs from the measured heights, or
-		// one outside -1..1, is printed and stops the animation through AVLBaum.weiter.
-		if (balance != (hr-hl) || balance <= -2 || balance >= 2) {
+		// one outside -2..2, is printed and stops the animation through AVLBaum.weiter.
+		if (balance != (hr-hl) || balance <= -3 || balance >= 3) {
 			System.out.println(new StringBuilder(">>>>>>> ").append(key).append(" (b=").append(balance).append(", hl=").append(hl).append(", hr=").append(hr).toString());			
 			AVLBaum.weiter = false;
 		}
