@@ -77,9 +77,11 @@ public class LeftistHeap {
 					} break; 
 			}
 		} // Ende Switch
-		// Always redraws at the end, even after a break caused by stop or exit.
+		// Always redraws at the end when a window is given, even after a break caused by stop or exit.
+		if (graphik!=null) {
 		graphik.morphBaum(wurzel, wurzel); graphik.zeicheBaum(wurzel); graphik.reinitBaum(wurzel);
 		graphik.setTitle("Leftist Heap");
 		graphik.loescheText("Leftist Heap: enthaelt "+graphik.baumFuellung()+" Elemente. Maximale Tiefe = "+graphik.baumTiefe());
+		}
   }
 }
