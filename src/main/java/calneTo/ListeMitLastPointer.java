@@ -74,8 +74,7 @@ class ListeMitLastPointer extends GraphischeAlgorithmen {
 //----------------------------------------------------------------------------
 	
     public static void einfuegenHinten(Graphik graphik, int key) {
-        // The steps and displayed text are identical to einfuegenVorne, so the node goes in at the
-        // front, not the back.
+        // The displayed text is identical to einfuegenVorne, but the node goes in at the back.
         HashDatensatz2 data = new HashDatensatz2(key);
         int index; // Aktuelle Zeilenummer im Algorithmus
         graphik.clearAll();
@@ -110,12 +109,21 @@ class ListeMitLastPointer extends GraphischeAlgorithmen {
         index++;
         // Zeile 4:
         highlightStatementAt(index);
-        data.referenz = header;
-        neuerWert(index++, 1, refData, data);
+        if(header == null) {
+            header = data;
+            neuerWert(index, 0, refHeader, header);
+        } else {
+            // The other list operations do not keep last, so the tail is found from header.
+            for(last = header; last.referenz != null; last = (HashDatensatz2)last.referenz);
+            last.referenz = data;
+            neuerWert(index, 1, refLast, last);
+        }
+        index++;
         // Zeile 5:
         highlightStatementAt(index);
-        header = data;
-        neuerWert(index++, 1, refHeader, header);
+        last = data;
+        refLast = init(((Text)datas[1]).x, ((Text)datas[1]).y, last);
+        neuerWert(index++, 1, refLast, last);
 
         graphik.warte(1000L);
 
