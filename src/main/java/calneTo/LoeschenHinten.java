@@ -74,9 +74,15 @@ class LoeschenHinten extends GraphischeAlgorithmen {
                     index = indexZeile8;
                     // Zeile 8: Nächste Iteration der Schleife vorbereiten
                     highlightStatementAt(index++);
-                	// A user stop leaves the loop early, so data may not be the last node when the
-                	// unlinking below runs.
-                	if (MainCalneTo.anhaltenOderBeenden(graphik)) break;
+                	// A user stop leaves the loop early; the rest of the list is walked without
+                	// animation so data is the last node when the unlinking below runs.
+                	if (MainCalneTo.anhaltenOderBeenden(graphik)) {
+                	    while(data.referenz != null) {
+                	        run = data;
+                	        data = (HashDatensatz2)data.referenz;
+                	    }
+                	    break;
+                	}
                 }
                 // Zeile 8: hinterster Durchlauf, letztes Objekt der Liste gefunden
                 index = indexZeile8+4;
