@@ -37,7 +37,7 @@ public class Merge
         }
         if (copy)
         {
-            Feldx = new DataSet[len];
+            Feldx = new DataSet[Feld.length];
         }
         Random rand = new Random(32123 * System.currentTimeMillis());
         for (int i = 0; i < Feld.length; i++)
