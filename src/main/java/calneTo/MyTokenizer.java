@@ -223,7 +223,9 @@ public class MyTokenizer {
       }
       if (c == 'e' || c == 'E') {
         ttype = MY_Double;
-        // No check that a character follows 'e'; a piece ending in "1e" makes charAt throw.
+        // A piece ending in "1e" ends the token there; it fails to parse later and becomes MY_Error.
+        if (from == len)
+          return len;
         c = t.charAt(from++);
         if (from < len && (c == '+' || c == '-'))
           c = t.charAt(from++);
