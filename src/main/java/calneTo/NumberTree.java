@@ -49,7 +49,7 @@ public class NumberTree extends SuchDaten {
 
   /**
    * Inserts n below t and returns the new subtree root. Equal keys go right. The balance test
-   * reads this node's field, not t's.
+   * reads t's field.
    */
   NumberTree insert(
     Graphik graphik, NumberTree t, NumberTree n) {
@@ -68,14 +68,14 @@ public class NumberTree extends SuchDaten {
     // When a side is fuller, the new node n may replace t as subtree root, and t is reinserted
     // under n, rotating instead of descending.
     if (t.key <= n.key) {
-      if (balance <= 0) {
+      if (t.balance <= 0) {
         t.balance++;
         t.rechts = insert(graphik, (NumberTree) t.rechts, n);
         return t;
       }
-      else if (t.links == null || t.links.key > n.key) {
-        t.balance--;
-        t.links = insert(graphik, (NumberTree) t.links, n);
+      else if (t.rechts == null || t.rechts.links != null || t.rechts.key < n.key) {
+        t.balance++;
+        t.rechts = insert(graphik, (NumberTree) t.rechts, n);
         return t;
       }
       // Doppelrotation rechts/links: n=Wurzel
@@ -91,16 +91,16 @@ public class NumberTree extends SuchDaten {
     }
     // balancieren nach links
     else {// n.key < t.key
-      if (balance > 0) {
+      if (t.balance > 0) {
         // rechter zu hoch
         t.balance--;
         t.links = insert(graphik, (NumberTree) t.links, n);
         return t;
       }
       // ausgeglichener oder linker zu hoch
-      else if (t.rechts == null || t.rechts.key < n.key) {
-        t.balance++;
-        t.rechts = insert(graphik, (NumberTree) t.rechts, n);
+      else if (t.links != null && (t.links.rechts != null || t.links.key >= n.key)) {
+        t.balance--;
+        t.links = insert(graphik, (NumberTree) t.links, n);
         return t;
       }
       // Doppelrotation links/rechts: n=Wurzel
