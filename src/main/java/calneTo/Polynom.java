@@ -65,7 +65,7 @@ public class Polynom
             return;
         coeff = new double[Y.length];
         for (int i = 0; i < Y.length; i++)
-            coeff(i, Y[i]);
+            coeff[i] = Y[i];
         grad = Y.length - 1;
     }
 
@@ -605,13 +605,13 @@ public class Polynom
     }
 
     /**
-     * This form does not square the covariance, unlike the two overloads above; the parameters a
+     * This form squares the covariance like the two overloads above; the parameters a
      * and b of the four-argument overload are ignored and refitted.
      */
     static double bestimmtheitsmass(double x[], double values[])
     {
         Polynom p = regPol1Dist2(x, values);
-        return covariance(x, values, p.getCoeff(0), p.getCoeff(1)) / variance(values)
+        return covariance(x, values, p.getCoeff(0), p.getCoeff(1)) * covariance(x, values, p.getCoeff(0), p.getCoeff(1)) / variance(values)
                 / variance(x, p.getCoeff(0), p.getCoeff(1));
     }
 
@@ -1582,17 +1582,16 @@ public class Polynom
         int anzahl = grad + 1;
 
         // Two-regressor least squares for y = a + b*f + c*g using Cramer's rule on the centered
-        // sums. The sums are not divided by anzahl before centering, so summeF*summeF is not the
-        // n-scaled term, and the result depends on that scale.
-        double zaehler = (summeF2 - summeF * summeF) * (summeGY - summeG * summeY);
-        zaehler -= (summeFY - summeF * summeY) * (summeFG - summeF * summeG);
-        double nenner = (summeF2 - summeF * summeF) * (summeG2 - summeG * summeG);
-        nenner -= (summeFG - summeF * summeG) * (summeFG - summeF * summeG);
+        // sums. The cross terms of the centering are divided by anzahl.
+        double zaehler = (summeF2 - summeF * summeF / anzahl) * (summeGY - summeG * summeY / anzahl);
+        zaehler -= (summeFY - summeF * summeY / anzahl) * (summeFG - summeF * summeG / anzahl);
+        double nenner = (summeF2 - summeF * summeF / anzahl) * (summeG2 - summeG * summeG / anzahl);
+        nenner -= (summeFG - summeF * summeG / anzahl) * (summeFG - summeF * summeG / anzahl);
 
         double c = zaehler / nenner;
 
-        zaehler = (summeG2 - summeG * summeG) * (summeFY - summeF * summeY);
-        zaehler -= (summeGY - summeG * summeY) * (summeFG - summeF * summeG);
+        zaehler = (summeG2 - summeG * summeG / anzahl) * (summeFY - summeF * summeY / anzahl);
+        zaehler -= (summeGY - summeG * summeY / anzahl) * (summeFG - summeF * summeG / anzahl);
 
         double b = zaehler / nenner;
         double a = (summeY - summeF * b - summeG * c) / anzahl;
@@ -1726,15 +1725,15 @@ public class Polynom
         }
         int anzahl = grad + 1;
 
-        double zaehler = (summeF2 - summeF * summeF) * (summeGY - summeG * summeY);
-        zaehler -= (summeFY - summeF * summeY) * (summeFG - summeF * summeG);
-        double nenner = (summeF2 - summeF * summeF) * (summeG2 - summeG * summeG);
-        nenner -= (summeFG - summeF * summeG) * (summeFG - summeF * summeG);
+        double zaehler = (summeF2 - summeF * summeF / anzahl) * (summeGY - summeG * summeY / anzahl);
+        zaehler -= (summeFY - summeF * summeY / anzahl) * (summeFG - summeF * summeG / anzahl);
+        double nenner = (summeF2 - summeF * summeF / anzahl) * (summeG2 - summeG * summeG / anzahl);
+        nenner -= (summeFG - summeF * summeG / anzahl) * (summeFG - summeF * summeG / anzahl);
 
         double c = zaehler / nenner;
 
-        zaehler = (summeG2 - summeG * summeG) * (summeFY - summeF * summeY);
-        zaehler -= (summeGY - summeG * summeY) * (summeFG - summeF * summeG);
+        zaehler = (summeG2 - summeG * summeG / anzahl) * (summeFY - summeF * summeY / anzahl);
+        zaehler -= (summeGY - summeG * summeY / anzahl) * (summeFG - summeF * summeG / anzahl);
 
         double b = zaehler / nenner;
         double a = (summeY - summeF * b - summeG * c) / anzahl;
