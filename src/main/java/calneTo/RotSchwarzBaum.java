@@ -92,14 +92,18 @@ public class RotSchwarzBaum {
 			}
 		break;
 		case 3:
-			// Searching needs a non-empty tree; with wurzel null this throws.
-			if (wurzel.suchen(graphik, par2) == null) {
+			// An empty tree is reported as not found.
+			if (wurzel == null)
+				graphik.loescheText("Rot-Schwarz-Suchbaum: Schluessel " + par2 + " nicht gefunden!");
+			else if (wurzel.suchen(graphik, par2) == null) {
 				graphik.loescheText("Rot-Schwarz-Suchbaum: Schluessel " + par2 + " nicht gefunden!");
 				graphik.highliteBBaumColor(wurzel.obj, 7, 4000);
 			}
 		break;
 		case 4:
-			if (wurzel.sucheAlle(graphik, par2) == null) {
+			if (wurzel == null)
+				graphik.loescheText("Rot-Schwarz-Suchbaum: Schluessel " + par2 + " nicht gefunden!");
+			else if (wurzel.sucheAlle(graphik, par2) == null) {
 				graphik.loescheText("Rot-Schwarz-Suchbaum: Schluessel " + par2 + " nicht gefunden!");
 				graphik.highliteBBaumColor(wurzel.obj, 7, 4000);
 			}
