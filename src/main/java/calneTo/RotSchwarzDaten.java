@@ -112,9 +112,9 @@ class RotSchwarzDaten extends SuchDaten  {
   				grossV.istRot = true;
   			}
   			if (urGrossV == null) RotSchwarzBaum.wurzel = sohn;
-  			vater = grossV;
-  			grossV = urGrossV;
-  			pfad = pfad >> 1;
+  			vater = urGrossV;
+  			grossV = null;
+  			pfad = pfad >> 2;
   		break;
   			
   		// Pfad 2/6: mirror of case 1/5, sohn lifted with vater on its right and grossV on its
@@ -136,9 +136,9 @@ class RotSchwarzDaten extends SuchDaten  {
   				grossV.istRot = true;
   			}
   			if (urGrossV == null) RotSchwarzBaum.wurzel = sohn;
-  			vater = grossV;
-  			grossV = urGrossV;
-  			pfad = pfad >> 1;
+  			vater = urGrossV;
+  			grossV = null;
+  			pfad = pfad >> 2;
   		break;
   			
   		// Pfad 3/7: mirror of case 0/4, a single left rotation.
@@ -260,8 +260,10 @@ class RotSchwarzDaten extends SuchDaten  {
       graphik.highliteBBaumColor(obj, 4, 2000);
       // On a match, duplicates can only lie to the left, so the search continues there and returns
       // the leftmost equal node found.
-      if (links != null)
-      	return((RotSchwarzDaten) ((RotSchwarzDaten) links).sucheAlleRS(graphik, key));
+      if (links != null) {
+      	RotSchwarzDaten gleich = (RotSchwarzDaten) ((RotSchwarzDaten) links).sucheAlleRS(graphik, key);
+      	if (gleich != null) return(gleich);
+      }
       return(this);
     } else
     if (key < this.key) {
