@@ -57,6 +57,9 @@ public class Simplex {
         transponiereUntereGrenzen();
         outLn("aux problem");
         hilfsproblem();
+        if (!hilfsLoesbar) {
+            return;
+        }
         outLn("Consistency Check");
         if (!konsistenzpruefung()) {
             return;
@@ -469,9 +472,9 @@ public class Simplex {
                 // A zero pivot element gives an infinite or NaN ratio; NaN fails both comparisons
                 // and infinity fails ziel2 < ziel, so such rows are never chosen.
                 double ziel2 = Feld[i][spaltenZahl] / Feld[i][spalte];
-                // Ratio 0 is accepted only during the first half of the iterations; later only
-                // strictly positive ratios count.
-                if ((ijk <= spaltenZahl / 2 && ziel2 >= 0 || ziel2 > 0) && ziel2 < ziel) {
+                // Rows with a positive entry in the entering column count, ratio 0 included; a row
+                // still based on an aux variable (at 0) also limits with a negative entry (-0.0).
+                if ((Feld[i][spalte] > 0 || basisVariablen[i] >= spaltenZahl) && ziel2 >= 0 && ziel2 < ziel) {
                     ziel = ziel2;
                     zeile = i;
                 }
@@ -550,9 +553,9 @@ public class Simplex {
         maxRatio = Double.MAX_VALUE;
         for (int i = 1; i <= anzUngl; i++) {
             double ziel2 = Feld[i][spaltenZahl] / Feld[i][spalte];
-            // Rows whose basis index is at or beyond spaltenZahl also accept a ratio of 0; other
-            // rows need a strictly positive ratio. The minimum is left in maxRatio for printing.
-            if ((basisVariablen[i] >= spaltenZahl && ziel2 >= 0 || ziel2 > 0) && ziel2 < maxRatio) {
+            // Only rows with a positive entry in the column count, ratio 0 included. The minimum
+            // is left in maxRatio for printing.
+            if (Feld[i][spalte] > 0 && ziel2 >= 0 && ziel2 < maxRatio) {
                 maxRatio = ziel2;
                 zeile = i;
             }
@@ -692,10 +695,13 @@ public class Simplex {
         return true;
     }
 
+    private static boolean hilfsLoesbar = true;
+
     /**
      * solve the aux problem
      */
     static void hilfsproblem() {
+        hilfsLoesbar = true;
         out("\nTransform objective function");
         for (int s = 0; s <= spaltenZahl; s++) {
             double sum = 0;
@@ -723,6 +729,7 @@ public class Simplex {
         // A nonzero auxiliary optimum beyond the 1e-7 tolerance means no feasible point exists.
         if (Math.abs(ziel) > 0.0000001) {
             out("\nObjective funktion = " + ziel + ": solution not possible!");
+            hilfsLoesbar = false;
             return;
         }
         // check right sides again
