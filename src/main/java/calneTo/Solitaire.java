@@ -27,6 +27,7 @@ class Solitaire extends SolitaireDiagonal {
 		boolean graphAusgabe = true;
 		counterSuche = 0;
 		counterFertig = 0;
+		abgebrochen = false;
 		if(funktion==1) {
 			double[] werte = GraphikAlgoFunktion.liesWerte(MainCalneTo.controlle.jTextAreaAlgoParaEin);
 			if(werte.length>=3) {
@@ -51,7 +52,7 @@ class Solitaire extends SolitaireDiagonal {
 		else gefunden = suche(1);
 		
 			// Ergebnis
-		if(gefunden) {
+		if(gefunden && !abgebrochen) {
 			initFeld(parameter);
 			for(int i=1; i<32; i++) {
 				GraphikAlgoFunktion.schreibeText(
@@ -133,7 +134,7 @@ class Solitaire extends SolitaireDiagonal {
 					neuerWertG(index++,2,tiefe);
 				}
 				index = indexz;
-				if(MainCalneTo.anhaltenOderBeenden(graphik)) return true;
+				if(MainCalneTo.anhaltenOderBeenden(graphik)) { abgebrochen = true; return true; }
 			}
 			index = indexs;
 		}
