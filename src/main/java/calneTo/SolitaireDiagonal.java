@@ -28,6 +28,7 @@ class SolitaireDiagonal extends GraphischeAlgorithmen {
 		boolean graphAusgabe = true;
 		counterSuche = 0;
 		counterFertig = 0;
+		abgebrochen = false;
 		if(funktion==1) {
 			double[] werte = GraphikAlgoFunktion.liesWerte(MainCalneTo.controlle.jTextAreaAlgoParaEin);
 			// Prints the column/row mapping for every position number 0..34 to the console.
@@ -58,7 +59,7 @@ class SolitaireDiagonal extends GraphischeAlgorithmen {
 		else gefunden = suche(1);
 		
 			// Ergebnis
-		if(gefunden) {
+		if(gefunden && !abgebrochen) {
 			// The board is rebuilt from the start position because the search left it in the final
 			// state; replaying ergebnis then animates the solution.
 			initFeld(parameter);
@@ -81,6 +82,7 @@ class SolitaireDiagonal extends GraphischeAlgorithmen {
 		AKTIV = false;
 	}
 	static boolean AKTIV = false;
+	static boolean abgebrochen = false;
 	static long counterSuche=0, counterFertig=0;
 
 		// ends, endz = End-Zustand
@@ -230,15 +232,15 @@ class SolitaireDiagonal extends GraphischeAlgorithmen {
 				// numbers.
 				index = indexz;
 				// A stop or end request is reported as true so the recursion unwinds at once.
-				if(MainCalneTo.anhaltenOderBeenden(graphik)) return true;
+				if(MainCalneTo.anhaltenOderBeenden(graphik)) { abgebrochen = true; return true; }
 			}
 			index = indexs;
 		}
 		return false;
 	}
 	static boolean fertigGraphik(int s, int z, int x, int y, int tiefe) {
-		// Indices 13 onward point to the lines of ready() in algo1.
-		int index=13;
+		// Indices 17 onward point to the lines of ready() in algo1.
+		int index=17;
 		startG(index++); startG(index++); 
 		if(frei(s+2*x,z+2*y)&&belegt(s+x,z+y)) {
 			startG(index); int von = feld[s][z]; 
@@ -259,7 +261,7 @@ class SolitaireDiagonal extends GraphischeAlgorithmen {
 			startG(index++); feld[s+x][z+y] = ueber; 
 			startG(index++); feld[s+2*x][z+2*y] = 0;
 		}
-		index=25;
+		index=29;
 		startG(index++);
 		return false;
 	}
