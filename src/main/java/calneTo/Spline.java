@@ -159,11 +159,11 @@ public class Spline {
             Y[i-1]=Math.min(2*yMax, Math.max(Y[i-1]+hoch/300*(yMax-yMin), yMin/2));
         } else { // i<0
            i=-i-1;
-           // Keeps a margin of 1/(xRechts-xLinks) from the neighbouring points, so the x values
-           // stay strictly ordered and no U becomes zero.
-           double li = i==0 ? xLinks+1/(xRechts-xLinks) : X[i-1]+1/(xRechts-xLinks);
-           double re = i==anzPunkte-1 ? xRechts-1/(xRechts-xLinks) : X[i+1]-1/(xRechts-xLinks);
-           X[i]=Math.min(re,Math.max(X[i]+hoch/300*(xRechts-xLinks), li));
+           // Keeps a margin of one pixel (1/normx) from the neighbouring points, so the x values
+           // stay strictly ordered and no U becomes zero; the end points may move outward.
+           double li = i==0 ? -Double.MAX_VALUE : X[i-1]+1/normx;
+           double re = i==anzPunkte-1 ? Double.MAX_VALUE : X[i+1]-1/normx;
+           if (li<=re) X[i]=Math.min(re,Math.max(X[i]+hoch/300*(xRechts-xLinks), li));
         }
            
         berechneFelder();
