@@ -3486,7 +3486,7 @@ public static void mische3c(DataSet[] Feld)
     return until3;
   }
   
-  // Backward-Merge von vier Läufen; ist einer erschöpft, mischt mergeOVStable3 den Rest.
+  // Backward-Merge von vier Läufen; ist einer erschöpft, mischt ein Dreiwege-Merge den Rest.
   public static int mergeOVStable4(Graphik graphik, 
                                    DataSet[] field1, 
                                    DataSet[] field2, 
@@ -3502,8 +3502,8 @@ public static void mische3c(DataSet[] Feld)
                                    int comp22, 
                                    int move21, 
                                    int move11) {
-	  // The scan starts at the last element of the third of four runs.
-	  int to = from3;
+	  // The output starts at the last element of the fourth of four runs.
+	  int to = from4;
 	    while (from1 >= until1 && from2 >= until2 && from3 >= until3 && from4 >= until4) {
 	    	// f records which of runs one to three currently holds the largest head. On ties the
 	    	// later run wins because of <=, and run four beats all of them on ties.
@@ -3543,14 +3543,14 @@ public static void mische3c(DataSet[] Feld)
 	            }
 	    }
 	    // After the four-way loop stops, the three runs that are still open are passed on to the
-	    // three-way merge, which continues writing from their current cursors.
+	    // three-way merge, which continues writing from the current output position.
 	    if (from1 < until1)
-	    		mergeOVStable3(graphik, field1, field1, from1, until1, from3, until3, from4, until4, comp12, comp22, move21, move11);
+	    		merge43BackwardDirectNoField1(graphik, field1, field2, comp12, comp22, move21, move11, from2, until2, from3, until3, from4, until4, to);
 	    else if (from2 < until2) 
-	    		mergeOVStable3(graphik, field1, field1, from1, until1, from3, until3, from4, until4, comp12, comp22, move21, move11);
+	    		merge43BackwardDirectWithField1(graphik, field1, field2, comp12, comp22, move21, move11, from1, until1, from3, until3, from4, until4, to);
 	    		else if (from3 < until3) 
-	    				mergeOVStable3(graphik, field1, field1, from1, until1, from2, until2, from4, until4, comp12, comp22, move21, move11);
-	    		     else mergeOVStable3(graphik, field1, field1, from1, until1, from2, until2, from3, until3, comp12, comp22, move21, move11);
+	    				merge43BackwardDirectWithField1(graphik, field1, field2, comp12, comp22, move21, move11, from1, until1, from2, until2, from4, until4, to);
+	    		     else merge43BackwardDirectWithField1(graphik, field1, field2, comp12, comp22, move21, move11, from1, until1, from2, until2, from3, until3, to);
 	        
 	    return until3;
 	  }
@@ -5283,7 +5283,7 @@ public static void mische3c(DataSet[] Feld)
         // A false result means the sorted data ended up in Feld2 rather than Feld.
         if (!mische2AlternierendOVS(graphik,Feld,Feld2,0,Feld.length-1)) {
         	System.out.println("Result on Auxfield!");
-            Feld = Feld2;
+            System.arraycopy(Feld2, 0, Feld, 0, Feld.length);
         }
 
         MainCalneTo.clearGraphikBeenden();
