@@ -141,17 +141,17 @@ public class SuchBBaum {
       break;
     
     case 3:
-      // Searching needs a non-empty tree, because wurzel is dereferenced here without a check.
-      if ( wurzel.suche(graphik, wert ) == null ) {
+      // In an empty tree the key is reported as not found.
+      if ( wurzel == null || wurzel.suche(graphik, wert ) == null ) {
         graphik.loescheText( "B-Baum: Schluessel "+ wert +" nicht gefunden!" );
-        graphik.highliteBBaumColor( wurzel.objs[0], 0, 4000L );
+        if ( wurzel != null ) graphik.highliteBBaumColor( wurzel.objs[0], 0, 4000L );
       }
       break;
     
     case 4:
-      if ( wurzel.sucheAlles(graphik, wert ) == null ) {
+      if ( wurzel == null || wurzel.sucheAlles(graphik, wert ) == null ) {
         graphik.loescheText( "B-Baum: Schluessel "+ wert +" nicht gefunden!" );
-        graphik.highliteBBaumColor( wurzel.objs[0], 0, 4000L );
+        if ( wurzel != null ) graphik.highliteBBaumColor( wurzel.objs[0], 0, 4000L );
       }
       break;
     
