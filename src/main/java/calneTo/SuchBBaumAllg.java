@@ -161,19 +161,19 @@ public class SuchBBaumAllg {
       break;
       
     case 3:
-      // Needs a non-empty tree; wurzel is not checked for null.
-      if ( wurzel.suche(graphik, wert ) == null ) {
+      // An empty tree is reported as key not found.
+      if ( wurzel == null || wurzel.suche(graphik, wert ) == null ) {
         graphik.loescheText( "B-Suchbaum("+ SuchBDatenAllg.SIZE +")" +
                              ": Schluessel "+ wert +" nicht gefunden!" );
-        graphik.highliteBBaumColor( wurzel.objs[0], 0, 4000L );
+        if ( wurzel != null ) graphik.highliteBBaumColor( wurzel.objs[0], 0, 4000L );
       }
       break;
       
     case 4:
-      if ( wurzel.sucheAlles(graphik, wert ) == null ) {
+      if ( wurzel == null || wurzel.sucheAlles(graphik, wert ) == null ) {
         graphik.loescheText( "B-Suchbaum("+ SuchBDatenAllg.SIZE +")" +
                              ": Schluessel "+ wert +" nicht gefunden!" );
-        graphik.highliteBBaumColor( wurzel.objs[0], 0, 4000L );
+        if ( wurzel != null ) graphik.highliteBBaumColor( wurzel.objs[0], 0, 4000L );
       }
       break;
       
