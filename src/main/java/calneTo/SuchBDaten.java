@@ -286,7 +286,7 @@ public class SuchBDaten implements Comparable<DataSet>
   }
   /**
    * Repairs an underflowed child link by merging or borrowing through this node. It always returns
-   * null; the g.* calls need a non-null Graphik.
+   * null; the g.* calls run only with a non-null Graphik.
    */
   private SuchBDaten nullKnoten(Graphik g, int stelle, SuchBDaten link)
   {
@@ -297,16 +297,16 @@ public class SuchBDaten implements Comparable<DataSet>
     // child.
     if(size == 1 && refs[0].size == 1)
     {
-      g.loescheText("links = "+refs[0].keys[0]);
-      g.highliteBBaum(refs[0].objs[0], 2000);
+      if(g!=null) g.loescheText("links = "+refs[0].keys[0]);
+      if(g!=null) g.highliteBBaum(refs[0].objs[0], 2000);
       refs[0].anhaengen(keys[0], refs[1].refs[0]);    // Key von Vater und 1. Kind
       refs[1] = null;
       size--;
     }
     else if(size == 1 && refs[1].size == 1)
     {
-      g.loescheText("rechts = "+refs[1].keys[0]);
-      g.highliteBBaum(refs[0].objs[1], 2000);
+      if(g!=null) g.loescheText("rechts = "+refs[1].keys[0]);
+      if(g!=null) g.highliteBBaum(refs[0].objs[1], 2000);
       refs[1].einfuegen(0, keys[0], refs[0].refs[0]);
       refs[0] = refs[1];
       refs[1] = null;
@@ -314,8 +314,8 @@ public class SuchBDaten implements Comparable<DataSet>
     }
     else if(refs[stelle].size > 1)
     {
-      g.loescheText("links = "+refs[stelle].keys[0]);
-      g.highliteBBaum(refs[stelle].objs[0], 2000);
+      if(g!=null) g.loescheText("links = "+refs[stelle].keys[0]);
+      if(g!=null) g.highliteBBaum(refs[stelle].objs[0], 2000);
       // Borrows from the left sibling: the father's key moves down, and the sibling's last key
       // moves up.
       link.einfuegen(0, keys[stelle], refs[stelle].refs[refs[stelle].size]);
@@ -323,16 +323,16 @@ public class SuchBDaten implements Comparable<DataSet>
     }
     else if(refs[stelle+1].size > 1)
     {
-      g.loescheText("links = "+refs[stelle + 1].keys[0]);
-      g.highliteBBaum(refs[stelle+1].objs[0], 2000);
+      if(g!=null) g.loescheText("links = "+refs[stelle + 1].keys[0]);
+      if(g!=null) g.highliteBBaum(refs[stelle+1].objs[0], 2000);
       // Borrows from the right sibling, mirroring the case above.
       link.einfuegenR(0, keys[stelle], refs[stelle+1].refs[0]);
       keys[stelle] = refs[stelle+1].entferne(0);
     }
     else if(refs[stelle+1].size == 0)       // rechter Knoten leer, also Schlüssel an den linken Knoten anhängen
     {
-      g.loescheText("links unten = "+refs[stelle+1].keys[0]+", keys[i] = "+keys[stelle]);
-      g.highliteBBaum(refs[stelle + 1].objs[0], 2000);
+      if(g!=null) g.loescheText("links unten = "+refs[stelle+1].keys[0]+", keys[i] = "+keys[stelle]);
+      if(g!=null) g.highliteBBaum(refs[stelle + 1].objs[0], 2000);
       links = refs[stelle];
       links.anhaengen(keys[stelle], link.refs[0]);
       entferne(stelle);
@@ -340,8 +340,8 @@ public class SuchBDaten implements Comparable<DataSet>
     }
     else if(refs[stelle].size == 0)       // linker Knoten leer, also Schlüssel in den rechten Knoten einfügen
     {
-      g.loescheText("recht unten = "+refs[stelle+1].keys[0]);
-      g.highliteBBaum(refs[stelle+1].objs[0], 2000);
+      if(g!=null) g.loescheText("recht unten = "+refs[stelle+1].keys[0]);
+      if(g!=null) g.highliteBBaum(refs[stelle+1].objs[0], 2000);
       refs[stelle+1].einfuegen(0, keys[stelle], refs[stelle].refs[0]);
       entferne(stelle);
     }
@@ -369,11 +369,11 @@ public class SuchBDaten implements Comparable<DataSet>
     }
     if(vater != null)   /* vater ist verschieden von null, wenn der Schlüssel bereits im richtigen Knoten gefunden wurde */
     {
-      g.highliteBBaum(this.objs[0], 1000);
+      if(g!=null) g.highliteBBaum(this.objs[0], 1000);
       if(refs[0] == null)   // Wenn kein Unterbaum mehr existiert, austauschen
       {
-        g.loescheText("L\u02c6sche in B-Baum: Austauschschluessel "+key+" gefunden");
-        g.moveBBaum(objs[0], vater.objs[index]);
+        if(g!=null) g.loescheText("L\u02c6sche in B-Baum: Austauschschluessel "+key+" gefunden");
+        if(g!=null) g.moveBBaum(objs[0], vater.objs[index]);
         // The successor overwrites the deleted key in the father, then leaves this leaf.
         vater.keys[index] = keys[0];      // Schlüssel austauschen
         entferne(0);
@@ -389,7 +389,7 @@ public class SuchBDaten implements Comparable<DataSet>
     {
       if(key == keys[ii])
       {
-        g.highliteBBaum(this.objs[ii], 1000);
+        if(g!=null) g.highliteBBaum(this.objs[ii], 1000);
         // The successor is the smallest key in the right subtree.
         next = refs[ii+1];
         if(next == null)             // nur ein Blatt ohne Referenzen, dann Schlüssel entfernen
@@ -432,8 +432,8 @@ public class SuchBDaten implements Comparable<DataSet>
       }
       else if(key == keys[ii])
       {
-        // This call runs before the null check, so g must not be null.
-        g.loescheText("Suche in B-Baum: Schluessel "+key+" gefunden");
+        // This call is skipped when g is null.
+        if(g!=null) g.loescheText("Suche in B-Baum: Schluessel "+key+" gefunden");
         if(g!=null) g.highliteBBaumColor(this.objs[ii], 4, 4000);
         return this;
       }
@@ -467,7 +467,7 @@ public class SuchBDaten implements Comparable<DataSet>
         // to its left is searched for more copies.
         for(int jj=ii; jj<size && (keys[jj]==key); jj++)
         {
-          g.loescheText("Suche alles in B-Baum: Schluessel "+key+" gefunden");
+          if(g!=null) g.loescheText("Suche alles in B-Baum: Schluessel "+key+" gefunden");
           if(g!=null) g.highliteBBaumColor(this.objs[jj], 4, 4000);
           if(next!=null) next.sucheAlles(g, key);
           next = refs[jj+1];
