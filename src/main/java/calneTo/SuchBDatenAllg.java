@@ -313,16 +313,16 @@ class SuchBDatenAllg  implements Comparable<Object> {
 	 return null;
       if (size == 1  &&  refs[0].size == 1) {
 	 // linker Nachbar mit 1 Element
-	 graphik.loescheText("links = "+refs[0].keys[0]);
-	 graphik.highliteBBaum(refs[0].objs[0], 2000);
+	 if (graphik != null) graphik.loescheText("links = "+refs[0].keys[0]);
+	 if (graphik != null) graphik.highliteBBaum(refs[0].objs[0], 2000);
 	 refs[0].anhaengen(keys[0], refs[1].refs[0]);
 	 refs[1] = null;
 	 --size;
       } else
 	 if (size == 1  &&  refs[1].size == 1) {
 	    // rechter Nachbar mit 1 Element
-	    graphik.loescheText("rechts = "+refs[1].keys[0]);
-	    graphik.highliteBBaum(refs[0].objs[1], 2000);
+	    if (graphik != null) graphik.loescheText("rechts = "+refs[1].keys[0]);
+	    if (graphik != null) graphik.highliteBBaum(refs[0].objs[1], 2000);
 	    refs[1].einfuegen(0, keys[0], refs[0].refs[0]);
 	    refs[0] = refs[1];
 	    refs[1] = null;
@@ -330,8 +330,8 @@ class SuchBDatenAllg  implements Comparable<Object> {
 	 } else
 	    if (refs[i].size > 1) {
 	       // linker Nachbar mit mindestens 2 Elementen
-	       graphik.loescheText("links = "+refs[i].keys[0]);
-	       graphik.highliteBBaum(refs[i].objs[0], 2000);
+	       if (graphik != null) graphik.loescheText("links = "+refs[i].keys[0]);
+	       if (graphik != null) graphik.highliteBBaum(refs[i].objs[0], 2000);
 	       // Rotation from the left: parent key moves down into next, left neighbour's last key
 	       // moves up.
 	       next.einfuegen(0, keys[i], refs[i].refs[refs[i].size]);
@@ -339,16 +339,16 @@ class SuchBDatenAllg  implements Comparable<Object> {
 	    } else
 	       if (refs[i + 1].size > 1) {
 		  // rechter Nachbar mit mindestens 2 Elementen
-		   graphik.loescheText("links = "+refs[i + 1].keys[0]);
-		   graphik.highliteBBaum(refs[i + 1].objs[0], 2000);
+		   if (graphik != null) graphik.loescheText("links = "+refs[i + 1].keys[0]);
+		   if (graphik != null) graphik.highliteBBaum(refs[i + 1].objs[0], 2000);
 		  // Rotation from the right: parent key moves down, right neighbour's first key moves up.
 		  next.einfuegenR(0, keys[i], refs[i + 1].refs[0]);
 		  keys[i] = refs[i + 1].entferne(0);
 	       } else
 		  if (refs[i + 1].size == 0) {
 		     // linker Nachbar mit nur einem Element
-		     graphik.loescheText("links unten = "+refs[i + 1].keys[0] + ", keys[i] = " + keys[i]);
-			graphik.highliteBBaum(refs[i + 1].objs[0], 2000);
+		     if (graphik != null) graphik.loescheText("links unten = "+refs[i + 1].keys[0] + ", keys[i] = " + keys[i]);
+			if (graphik != null) graphik.highliteBBaum(refs[i + 1].objs[0], 2000);
 		     SuchBDatenAllg links = refs[i];
 		     links.anhaengen(keys[i], next.refs[0]);
 		     entferne(i);
@@ -357,8 +357,8 @@ class SuchBDatenAllg  implements Comparable<Object> {
 		     if (refs[i].size == 0)
 		  {
 		     // rechter Nachbar mit nur einem Element
-		     graphik.loescheText("recht unten = "+refs[i + 1].keys[0]);
-		     graphik.highliteBBaum(refs[i + 1].objs[0], 2000);
+		     if (graphik != null) graphik.loescheText("recht unten = "+refs[i + 1].keys[0]);
+		     if (graphik != null) graphik.highliteBBaum(refs[i + 1].objs[0], 2000);
 		     refs[i + 1].einfuegen(0, keys[i], refs[i].refs[0]);
 		     entferne(i);
 		  }
@@ -384,11 +384,11 @@ class SuchBDatenAllg  implements Comparable<Object> {
 	 graphik.highliteBBaum(objs, 1000);
       }
       if (quelle != null) {
-		   graphik.highliteBBaum(objs[0], 1000);
+		   if (graphik != null) graphik.highliteBBaum(objs[0], 1000);
 	 if (refs[0] == null) {
 	    // Blattelement gefunden
-	    graphik.loescheText("L\u02c6sche in B-Suchbaum("+SIZE+"): Austauschschluessel "+i+" gefunden"); 
-	    graphik.moveBBaum(objs[0], quelle.objs[index]);
+	    if (graphik != null) graphik.loescheText("L\u02c6sche in B-Suchbaum("+SIZE+"): Austauschschluessel "+i+" gefunden"); 
+	    if (graphik != null) graphik.moveBBaum(objs[0], quelle.objs[index]);
 	    // The smallest key of the right subtree replaces the removed key in the source node.
 	    quelle.keys[index] = keys[0];
 	    entferne(0);
@@ -404,7 +404,7 @@ class SuchBDatenAllg  implements Comparable<Object> {
 	    if (i == keys[ii]) 
 	    {
 	       // Knoten wurde gefunden
-		   graphik.highliteBBaum(objs[ii], 1000);
+		   if (graphik != null) graphik.highliteBBaum(objs[ii], 1000);
 	       SuchBDatenAllg next = refs[ii + 1];
 	       if (next == null)
 		 // Austausch innerhalb des Knotens
@@ -456,7 +456,7 @@ class SuchBDatenAllg  implements Comparable<Object> {
 	       return next.suche(graphik, i);
 	 } else 
 	    if (i == keys[ii]) {
-	       graphik.loescheText("Such in B-Suchbaum("+SIZE+"): Schluessel "+i+" gefunden"); 
+	       if (graphik != null) graphik.loescheText("Such in B-Suchbaum("+SIZE+"): Schluessel "+i+" gefunden"); 
 	       if (graphik != null)
 		  graphik.highliteBBaumColor(objs[ii], 4, 4000);
 	       return this;
@@ -488,7 +488,7 @@ class SuchBDatenAllg  implements Comparable<Object> {
 			 // Equal keys may lie side by side; each one's left subtree is also searched, since
 			 // duplicates go left on insert.
 			 for (int j = ii; j < size  &&  keys[j] == i; j++) {
-				 graphik.loescheText("Suche alles in B-Suchbaum("+SIZE+"): Schluessel "+i+" gefunden"); 
+				 if (graphik != null) graphik.loescheText("Suche alles in B-Suchbaum("+SIZE+"): Schluessel "+i+" gefunden"); 
 				 if (graphik != null)
 					 graphik.highliteBBaumColor(objs[j], 4, 4000);
 				 if (next != null)
