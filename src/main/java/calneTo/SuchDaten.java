@@ -78,7 +78,10 @@ public class SuchDaten implements Comparable <DataSet> {
 				return einfuegenWeightedRechts(graphik, i);
 		}
 		// Swaps the incoming key with the node key so that the key going down keeps left < key <
-		// right order.
+		// right order. That is safe only while the subtree on the incoming key's side is empty;
+		// otherwise balanced is flipped, so the key goes down its own side unswapped.
+		if ((i < key && !balanced && links != null)  |   (i > key && balanced && rechts != null))
+			balanced = !balanced;
 		if ((i < key && !balanced)  |   (i > key && balanced))
 		{
 			int k = key;
