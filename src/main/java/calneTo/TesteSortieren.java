@@ -19,10 +19,10 @@ public class TesteSortieren implements Cloneable {
         // and non-empty, otherwise Feld[r] with r = -1 throws. Returns -1 when every matching
         // element is already flagged tested.
         int l = 0, m, r = Feld.length - 1, n;
-        // The ends are checked before the loop, so a key at index 0 or length-1 is returned even
-        // if already flagged tested.
-        if (Feld[r].key == key) return r;
-        if (Feld[l].key == key) return l;
+        // The ends are checked before the loop; a key at index 0 or length-1 is returned only if
+        // not yet flagged tested.
+        if (Feld[r].key == key && !Feld[r].tested) return r;
+        if (Feld[l].key == key && !Feld[l].tested) return l;
         do {
             // (l + r) / 2 stays in range for any realistic array length; for l = 3, r = 8 it gives
             // m = 5.
@@ -86,9 +86,9 @@ public class TesteSortieren implements Cloneable {
     static boolean TestFeld(DataSet[] Feld, boolean copy) {
         // Empty, null and single-element arrays count as sorted.
         if (Feld == null || Feld.length <= 1) return true;
-        if (copy) return TestFeld(Feld);
         for (int i = 0; i < Feld.length; i++) // löschen Test-Flagge
             Feld[i].tested = false;
+        if (copy) return TestFeld(Feld);
         // Each element is flagged once; meeting a flag that is already set means the same DataSet
         // object occupies two slots, so the result is not a permutation of distinct objects.
         for (int i = 1; i < Feld.length; i++) {
@@ -140,8 +140,8 @@ public class TesteSortieren implements Cloneable {
                     Feld[mitte].tested = true;
                     break;
                 }
-            // If the scan runs past the end, mitte equals Feld.length and this index throws.
-            if (key != Feld[mitte].key) return false; // kein gleicher key gefunden
+            // If the scan runs past the end, mitte equals Feld.length and no match was found.
+            if (mitte == Feld.length || key != Feld[mitte].key) return false; // kein gleicher key gefunden
         }
         return true;
     }
