@@ -174,8 +174,8 @@ class TextDaten {
      * Suchen mit Knuth-Morris-Pratt Algorithmus
      */
     public int sucheKMP(Graphik graphik, String suchtext) {
-        // The KMP table is built from the search text alone; its values are read as shift
-        // distances.
+        // The KMP table is built from the search text alone; its values are fallback indices
+        // (as in sucheKMP2) and are turned into shift distances.
         KMP kmp = new KMP(suchtext);
         anzahlVergleiche = 0;
         int gefunden = -1;
@@ -196,7 +196,7 @@ class TextDaten {
                     // i=0 simply moves on by one.
                     if (i>0) {
                         // Zeige Verschiebung an
-                        int s = kmp.schiebe[i];
+                        int s = i + 1 - kmp.schiebe[i];
                         // The loop's von++ adds the last 1, so the start moves by s in all.
                         von += (s-1);
                         graphik.loescheText("Knuth-Morris-Pratt: Verschiebe um "+s
