@@ -130,13 +130,13 @@ public class Verteilung {
     int Wert = (int) Math.floor(W / DeltaX);
     //// Histogr.
     if (Wert >= 0 && Wert < Feld.length - 1) {
-      // The post-increment passes the count before this hit to Math.max, so MaxWert can lag the
-      // true maximum by one.
-      MaxWert = Math.max(MaxWert, Feld[Wert]++);
+      // The pre-increment passes the count after this hit to Math.max, so MaxWert follows the
+      // true maximum of the bins.
+      MaxWert = Math.max(MaxWert, ++Feld[Wert]);
       MinWert = Math.min(MinWert, Feld[Wert]);
     }
     else {
-      MaxWert = Math.max(MaxWert, Feld[Feld.length - 1]++);
+      MaxWert = Math.max(MaxWert, ++Feld[Feld.length - 1]);
       MinWert = Math.min(MinWert, Feld[Feld.length - 1]);
     }
 
@@ -197,8 +197,11 @@ public class Verteilung {
       locFeld[i] = Feld[i] * fak;
     }
     MaxIndex = len - 1;
-    // MaxWert is taken from the first bin only, not from the largest one.
+    // MaxWert is taken from the largest bin.
     MaxWert = locFeld[0];
+    for (int i = 1; i < len; i++) {
+      MaxWert = Math.max(MaxWert, locFeld[i]);
+    }
     MinWert = 0;
     Kurve = new DiaKurve(locFeld);
     Kurven.add(Kurve);
@@ -374,15 +377,15 @@ public class Verteilung {
   void aendereKurve(DiaKurve kurve) {
     MaxWert = -Integer.MAX_VALUE;
     MinWert = Integer.MAX_VALUE;
-    // This local MaxLaenge hides the field, so the field is not updated here.
-    int MaxLaenge = kurve.laenge();
-    for (int i = 0; i < MaxLaenge; i++) {
+    // The length of the passed curve is kept locally and then used to update the field.
+    int laenge = kurve.laenge();
+    for (int i = 0; i < laenge; i++) {
       MaxWert = Math.max(MaxWert, kurve.holeWert(i));
       MinWert = Math.min(MinWert, kurve.holeWert(i));
     }
-    // Updates the current Kurve, not the passed kurve, with the new maximum.
-    MaxLaenge = Math.max(MaxLaenge, Kurve.laenge());
-    Kurve.Maximum = MaxWert;
+    // Updates the passed kurve with the new maximum.
+    MaxLaenge = Math.max(MaxLaenge, laenge);
+    kurve.Maximum = MaxWert;
     maxHoehe = Math.max(maxHoehe, MaxWert);
     minHoehe = Math.min(minHoehe, MinWert);
   }
