@@ -38,6 +38,7 @@ public class Zahlenwerte {
 	private void zahlenwerte(String v, int n) {
 		eingabeText = v;
 		if (v == null || v.trim().length() == 0) {
+			eingabeTexte = new String[0];
 			return;
 		}
 		start = 0; // Kommando
