@@ -48,13 +48,14 @@ class parallelProzess extends Thread {
 	synchronized void weiter(int key) { 
 		// wert == -1 marks an empty process: the first value is kept and the predecessor released
 		// without waking run().
-		neuerWert = key;
 		if(wert == -1) {
 			wert = key;
 			if(Vorgaenger != null)
 				Vorgaenger.verarbeitet();
-		} else 
+		} else {
+			neuerWert = key;
 			notify();
+		}
 	}
 
 	// Fertigmeldung: Prozess wird geweckt und
@@ -73,7 +74,7 @@ class parallelProzess extends Thread {
 
 	boolean fertig = false;
 	int wert = -1;
-	int neuerWert = 0;
+	int neuerWert = -1;
 	
 	 // *******************************************************
 	 // hier wird die Sortieraufgabe durchgefhrt
@@ -84,11 +85,14 @@ class parallelProzess extends Thread {
 	public void run() {
 		while(true) {
 			synchronized(this) {
-				try {
-					// Waits for weiter() or fertig() to notify; the caught exception is ignored
-					// and processing continues.
-					wait();
-				} catch(Exception e) {}
+				// Waits for weiter() or fertig() to notify; the caught exception is ignored
+				// and processing continues.
+				while(neuerWert == -1 && !fertig)
+					try {
+						wait();
+					} catch(Exception e) {}
+				if(neuerWert == -1) // nur Fertigmeldung
+					break;
 					// The larger value is passed on and the smaller kept, so each process holds
 					// the minimum of what it has seen.
 					if(neuerWert > wert) {// Wert nicht in diesem Prozess gespeichert
