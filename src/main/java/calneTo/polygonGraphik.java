@@ -283,9 +283,10 @@ class polygonGraphik extends DrawObject {
 	   
 	    case 7: return ex >= coefB ? Math.pow(ex - coefB, coefA + 1)/(coefA + 1) : 
 	    	Math.pow(coefB - ex, coefA + 1)/(coefA + 1);
-	    case 8: return coefA*ex*ex*ex*ex/4.0 + coefB*ex*ex*ex/3.0 + 
+	    case 8: return funktionsText2 != null ? integralFunction(ex) : 0.0;
+	    case 9: return (ex*ex*ex*ex/4.0 - 600.0*ex*ex*ex/3.0 + 110000.0*ex*ex/2.0 - 6000000.0*ex)/10000.0;
+	    case 10: return coefA*ex*ex*ex*ex/4.0 + coefB*ex*ex*ex/3.0 + 
   	          coefC*ex*ex/2.0 + coefD*ex; 
-	    case 9: return 0.0;
 	    default: return 0.0;
         }
 	}
@@ -299,11 +300,11 @@ class polygonGraphik extends DrawObject {
 	}
 	
 	public double getPolLeft() {
-		return getPol(links);
+		return getPol(von);
 	}
 
 	public double getPolRechts() {
-		return getPol(rechts);
+		return getPol(bis);
 	}
 
 	
