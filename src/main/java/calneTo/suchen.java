@@ -104,7 +104,8 @@ public class suchen {
 	}	
 
 	static int fibonacciSuchen(DataSet[] Feld, int key) {	
-		int von = 0;
+		// von lies just below the range still searched, so the search starts at -1 to include index 0.
+		int von = -1;
 		int bis = Feld.length - 1;
 		int mitte = 0;
 		// initialisiere Fibonacci Zahlen
