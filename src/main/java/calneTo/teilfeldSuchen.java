@@ -38,23 +38,24 @@ public class teilfeldSuchen {
       summe += Feld[lauf].key;
       graphik.loescheText(
           "Teilfeldsuchen: maximale Summe = " + maxSumme + ", Index = " + lauf + ", ende = " + bis + ", aktuelle Summe = " + summe);
+      if (summe > maxSumme || lauf == 0) {
+        bis = lauf;
+        maxSumme = summe;
+        graphik.reinitSuchen(Feld, von - 1, bis + 1, 0);
+      }
       // Kadane step: a negative running sum cannot help any later range, so it restarts after
       // lauf.
       if (summe < 0) {
         summe = 0;
         von = lauf + 1;
-      } else if (summe > maxSumme) {
-        bis = lauf;
-        maxSumme = summe;
-        graphik.reinitSuchen(Feld, von - 1, bis + 1, 0);
       }
       if (MainCalneTo.anhaltenOderBeenden(graphik)) return false;
     }
     // maximales Teilfeld gefunden; um den Anfang zu finden, rechnen wir von bis
     // rückwärts von maxSumme ab, bis die Restsumme 0 ist.
     summe = maxSumme;
-    // Walks back from bis until the running remainder is exactly zero. If maxSumme stayed 0, von
-    // keeps its value from the first pass.
+    // Walks back from bis until the running remainder is exactly zero; the range that gave
+    // maxSumme guarantees this happens.
     for (int lauf = bis; lauf >= 0; lauf--) {
       summe -= Feld[lauf].key;
       if (summe == 0) {
@@ -63,7 +64,7 @@ public class teilfeldSuchen {
       }
       if (MainCalneTo.anhaltenOderBeenden(graphik)) return false;
     }
-    // von may still be the restart index from the scan if the backward walk never hit zero.
+    // von is the start found by the backward walk.
     graphik.loescheText("Teilfeldsuchen: maximale Summe = " + maxSumme + " im Bereich [" + von + "," + bis + "].");
     graphik.reinitSuchen(Feld, von - 1, bis + 1, 0);
     return true; // alles ok
