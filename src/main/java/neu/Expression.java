@@ -429,6 +429,11 @@ public class  Expression {
         else if ("abs".equals(((name) b).getName())) stack[stackPointer - 1] = Math.abs(stack[stackPointer - 1]);
         // return long
         else if ("round".equals(((name) b).getName())) stack[stackPointer - 1] = Math.round(stack[stackPointer - 1]);
+        else {
+          outln("unknown name \"" + ((name) b).getName() + "\"");
+          error = true;
+          return 0;
+        }
       }
     }
     // am Ende muß genau ein Ergebnis auf dem Stack liegen
