@@ -218,8 +218,9 @@ class SuchenTest {
   }
 
   /**
-   * Suchen tab: "Suche alle Werte" finds a key in an inner B-tree node and counts each hashed copy
-   * once, a red-black delete leaves a black root, and left binary search reports a key below the field.
+   * Suchen tab: searches in an empty tree report the key as not found, "Suche alle Werte" finds a key
+   * in an inner B-tree node and counts each hashed copy once, a red-black delete leaves a black root,
+   * and left binary search reports a key below the field.
    */
   @Test
   void suchenTabMeldetDasRichtigeErgebnis() {
@@ -236,6 +237,14 @@ class SuchenTest {
         c.jComboBoxSuchenFolge.setSelectedIndex(4); // "Aufsteigende Werte": keys 0..Laenge-1
       });
       int[] keys = {50, 20, 70, 10, 30, 60, 80, 25, 25};
+      for (int algorithmus : new int[] {12, 13, 14, 15, 26}) { // B-Baum, Allg. B-Baum, AVL, Rot-Schwarz, K2Baum
+        starte(c, algorithmus, 1, 0); // "Loesche Ausgabe"
+        for (int f = 4; f <= 5; f++) { // "Suche einen Wert" and "Suche alle Werte" in the empty tree
+          texte.clear();
+          starte(c, algorithmus, f, 7);
+          assertTrue(texte.stream().anyMatch(t -> t.endsWith("Schluessel 7 nicht gefunden!")), algorithmus + ": " + texte);
+        }
+      }
       for (int algorithmus : new int[] {12, 13, 21}) { // B-Baum, Allg. B-Baum, Quadratisches Hashen
         starte(c, algorithmus, 1, 0); // "Loesche Ausgabe"
         for (int i = 0; i < (algorithmus == 21 ? 9 : 8); i++) starte(c, algorithmus, 2, keys[i]);
