@@ -158,26 +158,26 @@ public class suchen {
 		int bis = Feld.length - 1;
 		int mitte = 0;
 		// berechne Fibonacci Zahlen
-		int fib1 = 1;
+		int fib1 = 0;
 		int fib2 = 1;
 		
 		// berechne kleinste Fibonacci Zahl groesser bis 
-		while(fib1 < bis){ // vergleiche bis mit fib1	
-			// Grows the Fibonacci pair and compares at Feld[fib1] while it stays below bis; the
-			// first key >= key fixes the range [fib2, fib1], and the pair steps down once to fit
-			// that range.
+		while(fib1 <= bis){ // vergleiche bis mit fib1	
+			// Grows the Fibonacci pair and compares at Feld[fib1 - 1] (as the animated version, so
+			// the first probe is index 0); the first key >= key fixes the range [fib2 - 1, fib1 - 1],
+			// and the pair steps down once to fit that range.
 			fib1 = fib2 + fib1;
 			fib2 = fib1 - fib2;
 		
-			// Once fib1 reaches bis, the back part bis - fib2 .. bis is searched, as in
+			// Once fib1 passes bis + 1, the back part bis - fib2 .. bis is searched, as in
 			// fibonacciSuchen.
-			if(fib1 >= bis){
+			if(fib1 > bis + 1){
 				von = bis - fib2;
 				break;
 			}
-			if(key > Feld[fib1].key) continue;
-			bis = fib1;
-			von = fib2;
+			if(key > Feld[fib1 - 1].key) continue;
+			bis = fib1 - 1;
+			von = fib2 - 1;
 			fib2 = fib1 - fib2;
 			fib1 = fib1 - fib2;
 			break;
