@@ -220,7 +220,8 @@ class SuchenTest {
   /**
    * Suchen tab: searches in an empty tree report the key as not found, "Suche alle Werte" finds a key
    * in an inner B-tree node and counts each hashed copy once, a red-black delete leaves a black root,
-   * and left binary search reports a key below the field.
+   * left binary search reports a key below the field, and Teilfeldsuchen on equal keys reports a valid
+   * range.
    */
   @Test
   void suchenTabMeldetDasRichtigeErgebnis() {
@@ -265,6 +266,9 @@ class SuchenTest {
       texte.clear();
       starte(c, 3, 0, -3); // "Binaeres Suchen (links)" in 0..9
       assertEquals("Binaeres Suchen Links: Schluessel -3 nicht gefunden!", texte.get(texte.size() - 1));
+      Programm.edt(() -> { c.jTextFieldSuchenAnzahl.setText("5"); c.jComboBoxSuchenFolge.setSelectedIndex(3); }); // "Gleiche Werte"
+      starte(c, 9, 0, 0); // "Teilfeldsuchen": all keys shift to -1, the best range is one element
+      assertEquals("Teilfeldsuchen: maximale Summe = -1 im Bereich [0,0].", texte.get(texte.size() - 1));
     } finally {
       Programm.edt(() -> {
         c.jTextFieldSuchenAnzahl.setText(alt[0]);
