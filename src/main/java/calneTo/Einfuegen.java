@@ -1142,7 +1142,8 @@ public class Einfuegen {
 	 */
 	public static void einfuegenMitte(Graphik graphik, DataSet[] Feld, int von, int bis, int mitte) {
 		int len = Feld.length;
-		int oben = Math.min(bis, len-1);
+		bis = Math.min(bis, len-1);
+		int oben = bis;
 		if (oben < 1)
 			return;
 		
@@ -1250,7 +1251,8 @@ public class Einfuegen {
 
 	public static void einfuegenMitte2(Graphik graphik, DataSet[] Feld, int von, int bis, int mitte) {
 		int len = Feld.length;
-		int oben = Math.min(bis, len-1);
+		bis = Math.min(bis, len-1);
+		int oben = bis;
 		if (oben < 1)
 			return;
 		
