@@ -10,6 +10,11 @@ class DrawArrow extends DrawLine
 	public DrawArrow(DrawObject von, DrawObject nach, float size, Color farbe) 
 	{
 		super(von, nach, size, farbe);
+		// Same end points as DrawLine draws between the two objects.
+		x = von.x+Definitionen.tokenBreite/2; y = von.y+Definitionen.tokenHˆhe/2;
+		w = nach.x+Definitionen.tokenBreite/2; h = nach.y;
+		int len = (int)(Math.sqrt(Definitionen.tokenBreite*Definitionen.tokenBreite + Definitionen.tokenBreite*Definitionen.tokenBreite)/4);
+		init(len, len+(int)size);
 	}
 	public DrawArrow(int x,int y,int w,int h, float size, Color farbe) 
 	{
