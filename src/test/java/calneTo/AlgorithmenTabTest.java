@@ -82,6 +82,33 @@ class AlgorithmenTabTest {
 
     waehle(c.jComboBoxDatenS, 14); // "clear first"
     assertEquals(vorher.subList(1, 4), liste());
+
+    // Stop at the first step of the walk: insert sorted (8), insert at end (7), clear last (15) keep the rest
+    waehle(c.jComboBoxDatenS, 4);
+    vorher = liste(); // four values below 99
+    Programm.edt(() -> c.jTextFieldDatenSWert.setText("99"));
+    stoppe(c, 8);
+    List<Integer> l = liste();
+    assertTrue(l.size() == 5 && l.containsAll(vorher) && l.contains(99), l.toString());
+    stoppe(c, 7);
+    List<Integer> mit99 = new ArrayList<>(l);
+    mit99.add(99);
+    assertEquals(mit99, liste());
+    stoppe(c, 15);
+    assertEquals(l, liste());
+  }
+
+  /** Starts a Datenstrukturen entry while paused, then stops and resumes it; waits for the run. */
+  private static void stoppe(Controlle c, int eintrag) {
+    Programm.edt(() -> {
+      c.jButtonDatenSAnhalten.doClick();
+      c.jComboBoxDatenS.setSelectedIndex(eintrag);
+    });
+    Programm.edt(() -> {
+      c.jButtonDatenSBeenden.doClick();
+      c.jButtonDatenSAnhalten.doClick();
+    });
+    Programm.warteAufLaufe(60);
   }
 
   @Test
