@@ -39,6 +39,18 @@ class AlgorithmenSolitaireTest {
     assertEquals(4, nachS); // the last piece ends in the centre
     assertEquals(4, nachZ);
     assertTrue(aus.contains("# search = "), aus);
+
+    for (int eintrag : new int[] {44, 45}) { // a stop during the drawn search (value 5) shows no moves
+      Programm.edt(() -> {
+        c.jTextFieldAlgoWert.setText("5");
+        c.jTextAreaAlgoAusgabe.setText("");
+        c.jComboBoxAlgoAlgorithmus.setSelectedIndex(eintrag);
+        c.jButtonAlgoBeenden.doClick();
+      });
+      Programm.warteAufLaufe(60);
+      aus = Programm.edt(() -> c.jTextAreaAlgoAusgabe.getText());
+      assertTrue(aus.contains("# search = ") && !aus.contains("1: ("), aus);
+    }
   }
 
   @Test
