@@ -114,6 +114,38 @@ class AlgoSlipsTest {
   }
 
   @Test
+  void negativeOderNullEingabenEndenDenLauf() {
+    // shift and add with a negative multiplier: -13005 gives -13 * -5
+    String aus = algo(4, 0, "-13005", "");
+    assertTrue(aus.endsWith(": product = 65\n"), aus);
+    // GCD by subtraction with b = 0
+    aus = algo(29, 0, "48000", "");
+    assertTrue(aus.contains("Eingabefehler"), aus);
+  }
+
+  @Test
+  void hanoiNachStopNurErlaubteZuege() throws Exception {
+    Programm.edt(() -> {
+      Hanoi.counter = 0;
+      c.jTextFieldAlgoWert.setText("8");
+      c.jComboBoxAlgoFunktion.setSelectedIndex(0);
+      c.jTextAreaAlgoAusgabe.setText("");
+      c.jComboBoxAlgoAlgorithmus.setSelectedIndex(36); // recursive
+    });
+    long ende = System.currentTimeMillis() + 20000;
+    while (Hanoi.counter < 20 && System.currentTimeMillis() < ende) Thread.sleep(1);
+    Programm.edt(() -> c.jButtonAlgoBeenden.doClick());
+    Programm.warteAufLaufe(30);
+    assertTrue(Programm.edt(() -> c.jTextAreaAlgoAusgabe.getText()).contains("Hanoi (3 Poles), # = "));
+    int scheiben = 0;
+    for (Hanoi.Pfahl p : new Hanoi.Pfahl[] {Hanoi.Von, Hanoi.Ueber, Hanoi.Nach}) {
+      assertEquals(0, p.TestPfahl(), "a larger disc on a smaller one");
+      scheiben += p.Hoehe;
+    }
+    assertEquals(8, scheiben);
+  }
+
+  @Test
   void graphenLiestEigenesFeldUndZeichnetKleinerKanteRichtigHerum() {
     String[] alt = Programm.edt(() -> new String[] {
         c.jTextAreaGraphsParaEin.getText(), c.jTextFieldGraphsWert.getText(), c.jTextFieldAlgoWert.getText(),
