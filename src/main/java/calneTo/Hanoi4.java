@@ -14,6 +14,7 @@ class Hanoi4 extends GraphischeAlgorithmen {
   static boolean belegt=false;
 
   static int counter=0;
+  boolean abgebrochen=false;
 
   public static void starteHanoi(Graphik graphik,int Hoehe){
     if(!belegt){
@@ -52,7 +53,7 @@ class Hanoi4 extends GraphischeAlgorithmen {
   //-------------
   void Uebertrage(Graphik graphik,Pfahl Von,int Anzahl,Pfahl Ueber,Pfahl Ueber2,Pfahl Nach) { 
     // Scheiben von Von nach Nach übertragen
-    if(MainCalneTo.anhaltenOderBeenden(graphik)) return;
+    if(abgebrochen || MainCalneTo.anhaltenOderBeenden(graphik)) { abgebrochen=true; return; }
     // The counter counts Uebertrage calls, not single disc moves.
     counter++;
     int index=6; //liefert die statement-Nummer in algoRekursiv
@@ -90,6 +91,7 @@ class Hanoi4 extends GraphischeAlgorithmen {
       // The top Anzahl-2 discs are moved to Ueber using both other poles. That frees the two
       // bottom discs to pass through Ueber2.
       Uebertrage(graphik,Von,Anzahl-2,Nach,Ueber2,Ueber);
+      if(abgebrochen) return;
       highlightStatementAt(index++);
       Ueber2.Auflegen(Von.Abheben());
       Ausgabe(graphik,index-1,"Viele");
