@@ -12,6 +12,7 @@ class Hanoi5 extends GraphischeAlgorithmen
  static int Fehler =0;
  static boolean belegt=false; 
  static int counter=0;
+ boolean abgebrochen=false;
  
  public static void starteHanoi(Graphik graphik, int Hoehe)
   {if (!belegt)
@@ -51,7 +52,7 @@ class Hanoi5 extends GraphischeAlgorithmen
  	 * 3 + then 4 again, and the 4 splits into 1 + 3.
  	 */
  	void Uebertrage(Graphik graphik, Pfahl from, int discs, Pfahl via, Pfahl via2, Pfahl via3, Pfahl to)
- 	   {if (MainCalneTo.anhaltenOderBeenden(graphik)) return;
+ 	   {if (abgebrochen || MainCalneTo.anhaltenOderBeenden(graphik)) { abgebrochen=true; return; }
             counter++;
  	    // Index 6 is the line of algo1 where the transfer block is counted from; the code lines
  	    // below are highlighted in that order, so they must stay matched to algo1.
@@ -102,6 +103,7 @@ class Hanoi5 extends GraphischeAlgorithmen
                  // The first recursive call parks the top discs-3 discs on "via", using "to" as a
                  // spare. This frees the three bottom discs for the direct moves that follow.
                  Uebertrage(graphik, from, discs-3, to, via2, via3, via);
+                 if (abgebrochen) return;
                  highlightStatementAt(index++);
                  // The three largest discs of this stack are fanned out over via3 and via2 and
                  // then stacked on "to" smallest-last. This keeps every drop onto a larger disc or
