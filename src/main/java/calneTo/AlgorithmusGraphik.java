@@ -182,14 +182,14 @@ public class AlgorithmusGraphik {
     else {
       n = -n-1;
       double li;
-      // Keeps a gap of 1/(xRechts-xLinks) to each neighbour so X stays strictly ascending and no U
+      // Keeps a gap of one pixel (1/normx) to each neighbour so X stays strictly ascending and no U
       // becomes 0.
       if (n==0) li = Double.NEGATIVE_INFINITY;
-      else li = X[n-1]+1.0/(xRechts-xLinks);
+      else li = X[n-1]+1.0/normx;
       double re;
       if (n==anzPunkte-1) re = Double.POSITIVE_INFINITY;
-      else re = X[n+1]-1.0/(xRechts-xLinks);
-      X[n] = Math.min(re, Math.max(X[n]+delta/300.0*(xRechts-xLinks), li));
+      else re = X[n+1]-1.0/normx;
+      if (li <= re) X[n] = Math.min(re, Math.max(X[n]+delta/300.0*(xRechts-xLinks), li));
 
     }
     // Recomputes the spline before redrawing, because zeichneKoor evaluates funktion with the new
