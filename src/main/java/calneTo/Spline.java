@@ -43,6 +43,7 @@ public class Spline {
         g.setVisible(true);
         
         leseDaten();
+        if (et.length<6) return; // minimum y, maximum y and at least two points
         berechneXY();
         berechneFelder();
         druckeFeld();
@@ -68,8 +69,8 @@ public class Spline {
     
     
     static void berechneXY() {
-        // Input format: minimum y, maximum y, then x/y pairs, e.g. 10 tokens give 4 points. The x
-        // values must rise strictly, otherwise U has a zero divisor.
+        // Input format: minimum y, maximum y, then x/y pairs, e.g. 10 tokens give 4 points. The
+        // pairs are sorted by x; equal x values still give U a zero divisor.
         anzPunkte=et.length/2-1;
         
         X=new double[anzPunkte];
@@ -82,6 +83,12 @@ public class Spline {
         for (int i=0; i<anzPunkte; i++) {
             X[i]=macheDouble(et[k++]);
             Y[i]=macheDouble(et[k++]);
+        }
+        for (int i=1; i<anzPunkte; i++) {
+            for (int j=i; j>0 && X[j-1]>X[j]; j--) {
+                double tx=X[j]; X[j]=X[j-1]; X[j-1]=tx;
+                double ty=Y[j]; Y[j]=Y[j-1]; Y[j-1]=ty;
+            }
         }
     }
     
