@@ -252,4 +252,22 @@ class GraphikTabTest {
     assertEquals("\nnot enough input (0, needs 1)", lauf(null, x -> GraphikAlgorithmenImplement.gitterBereich(graphik, x, 5)));
     assertEquals("\nnot enough input (0, needs 1)", lauf(null, x -> GraphikAlgorithmenImplement.algoGeoSchnitt2(graphik, null, 4)));
   }
+
+  @Test
+  void splinesNehmenUngeordneteUndZuWenigePunkte() {
+    Controlle c = Programm.start();
+    if (graphik == null) graphik = Programm.edt(() -> new Graphik());
+    for (String ein : new String[] {"", "0 0 0.5 2 0.2 1"}) { // nothing; x not ascending, x range 0.5
+      Programm.edt(() -> c.jTextAreaNumerikParaEin.setText(ein));
+      AlgorithmusGraphik.Algorithmus(graphik, 0, 0);
+      Programm.edt(() -> c.jTextAreaNumerikParaEin.setText("0 2 " + ein)); // y range first
+      Spline.Algorithmus(graphik, 0, 0);
+    }
+    assertEquals(1.0, AlgorithmusGraphik.funktion(0.2), 1e-9); // through the point (0.2,1)
+    assertEquals(1.0, Spline.funktion(0.2), 1e-9);
+    AlgorithmusGraphik.aendereY(-1, -30); // first x moves left by 30/300 of the range
+    Spline.aendereY(-1, -30);
+    assertEquals(-0.05, AlgorithmusGraphik.X[0], 1e-9);
+    assertEquals(-0.05, Spline.X[0], 1e-9);
+  }
 }
