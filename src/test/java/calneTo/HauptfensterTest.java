@@ -177,6 +177,16 @@ class HauptfensterTest {
       // delete that row after the confirmation
       klickeUndAntworte(() -> Controlle.folgenTabelle.jButtonLoescheZeile.doClick(),
           d -> ((JOptionPane) finde(d, JOptionPane.class)).setValue(JOptionPane.YES_OPTION));
+      // delete column answered No: no range is asked, nothing is deleted
+      Programm.edt(() -> klickeZelle(Controlle.folgenTabelle, 0));
+      klickeUndAntworte(() -> Controlle.folgenTabelle.jButtonLoescheSpalte.doClick(),
+          d -> ((JOptionPane) finde(d, JOptionPane.class)).setValue(JOptionPane.NO_OPTION));
+      Programm.edt(() -> {
+        List<JDialog> dialoge = offeneDialoge();
+        dialoge.forEach(JDialog::dispose);
+        assertTrue(dialoge.isEmpty(), "range asked after No");
+        assertEquals(6, c.alleMesswerte.get(0).size());
+      });
       Programm.edt(() -> {
         assertEquals(1, c.alleMesswerte.size());
         // print all sequences, then append what was printed
@@ -204,6 +214,19 @@ class HauptfensterTest {
       Programm.edt(() -> { });
       assertEquals(Internationalisierung.messages.getString("Datei") + "\n" + datei.getName() + "\n"
           + Internationalisierung.messages.getString("existiert"), warnung.get(0));
+      // a file that cannot be written: the save says so
+      File fehlt = new File(datei.getParentFile(), "fehlt/folgen.ser");
+      klickeUndAntworte(() -> c.jButtonDiagramSichere.doClick(), d -> {
+        JFileChooser ch = (JFileChooser) finde(d, JFileChooser.class);
+        ch.setSelectedFile(fehlt);
+        ch.approveSelection();
+      });
+      klickeUndAntworte(null, d -> {
+        JOptionPane p = (JOptionPane) finde(d, JOptionPane.class);
+        warnung.add((String) p.getMessage());
+        p.setValue(JOptionPane.OK_OPTION);
+      });
+      assertTrue(warnung.get(1).startsWith(Internationalisierung.messages.getString("Datei") + "\n" + fehlt.getName()));
       ArrayList<Folge> gesichert = Programm.edt(() -> c.alleMesswerte);
       klickeUndAntworte(() -> c.jButtonDiagramLade.doClick(), d -> {
         JFileChooser ch = (JFileChooser) finde(d, JFileChooser.class);
@@ -284,6 +307,7 @@ class HauptfensterTest {
       HelpDocuApi h = hilfe;
       Programm.edt(() -> {
         h.setVisible(true);
+        h.jTreeIndex.setSelectionRow(0); // the root entry before any index search: no page
         JTextField index = (JTextField) feld(h, "TextFieldIndex");
         index.setText("Folge");
         index.postActionEvent();
