@@ -129,5 +129,14 @@ class AlgorithmenTabTest {
       assertEquals(erwartet[i], Graphs.adj[i].distance, Graphs.adj[i].KnotenName);
       assertTrue(Graphs.adj[i].besucht);
     }
+    // nodes ended by '#' without an operator: the edges still follow
+    Programm.edt(() -> {
+      c.jTextAreaGraphsParaEin.setText("A B #\nA 1 B ##");
+      c.jTextAreaGraphsAusgabe.setText("");
+    });
+    waehle(c.jComboBoxGraphsAlgorithmus, 0); // draw the graph
+    aus = Programm.edt(() -> c.jTextAreaGraphsAusgabe.getText());
+    assertFalse(aus.contains("not found"), aus);
+    assertTrue(Graphs.adj[0].naechsteKante != null && !Graphs.adj[0].endKnoten);
   }
 }
