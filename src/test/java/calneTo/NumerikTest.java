@@ -84,6 +84,9 @@ class NumerikTest {
     endetBei(starte("Zero Point", null, beispiel("Zero Point"), "6"), 1, Math.PI);
     // 3*x^2 is 3*(x^2), so the root is 2, not 2/sqrt(3)
     endetBei(starte("Zero Point proportional Illinois", null, "1 3\n3*x^2-12\n100\n0 10", "6"), 0, 2);
+    // equal values at both start points: the secant stops instead of going on with x3 = -Infinity
+    String aus = starte("Newton Secant", null, "-2 2\nx*x-1\n100\n-3 3", "6");
+    assertFalse(aus.contains("Infinity") || aus.contains("NaN"), aus);
   }
 
   @Test
@@ -104,6 +107,10 @@ class NumerikTest {
     assertEquals(Math.tanh(0.5), AlgorithmusAnalytischeFunktionen.sumTaylor, 1e-10, aus);
     aus = starte("Taylor", "Function Input", "0.01 100 asinh 0 0.5", "28");
     assertEquals(0.48121182505960344, AlgorithmusAnalytischeFunktionen.sumTaylor, 1e-10, aus);
+    // the usage example "0.1 CORDIC" rotates by 0.1; an empty entry prints the usage
+    aus = starte("Taylor", "Function Input", "0.1 CORDIC", "6");
+    assertTrue(aus.contains("CORDIC (0.1): cos = "), aus);
+    assertTrue(starte("Taylor", "CORDIC Input", "", "6").contains("Usage: inputvalue"));
   }
 
   /** Builds the equations, scales and solves them with partial pivoting; returns x. */
@@ -146,6 +153,14 @@ class NumerikTest {
     assertArrayEquals(new double[] {4, 2}, simplex("2 1 2  1 1 < 6  2 1"), 1e-9);
     // max 2x+3y+z, x+y+z <= 10, x-y >= 1, y+z = 4, x >= 2
     assertArrayEquals(new double[] {6, 4, 0}, simplex("3 2 0 0  1 1 1 < 10  1 -1 0 > 1  0 1 1 = 4  2 3 1"), 1e-9);
+    // max 3x-3y, 3x-2y <= 0, 3x+y = 5: the row with right side 0 limits x
+    assertArrayEquals(new double[] {10 / 9.0, 5 / 3.0}, simplex("2 0 0  3 -2 < 0  3 1 = 5  3 -3"), 1e-9);
+    // x+y <= 1 and x+y >= 3: no point is printed as solution
+    Controlle c = Programm.start();
+    Programm.edt(() -> c.jTextAreaNumerikAusgabe.setText(""));
+    simplex("2 0 0  1 1 < 1  1 1 > 3  1 1");
+    String aus = Programm.edt(() -> c.jTextAreaNumerikAusgabe.getText());
+    assertTrue(aus.contains("solution not possible") && !aus.contains("Solution process finished"), aus);
   }
 
   @Test
@@ -186,6 +201,13 @@ class NumerikTest {
     sinus.newExpression("sin(x)", c.jTextAreaNumerikAusgabe, false);
     assertEquals(4, quadrat.execute(2), 0);
     assertEquals(Math.sin(2), sinus.execute(2), 0);
+    // a misspelled function and a number cut off after its e are errors (0), not ignored or a crash
+    Expression falsch = new Expression();
+    falsch.newExpression("sni(x)", c.jTextAreaNumerikAusgabe, false);
+    assertEquals(0, falsch.execute(2), 0);
+    Expression abgeschnitten = new Expression();
+    abgeschnitten.newExpression("2*1e", c.jTextAreaNumerikAusgabe, false);
+    assertEquals(0, abgeschnitten.execute(2), 0);
 
     // entry 55 of the Algorithmen tab writes its trace to that tab, also after the numeric
     // expressions above pointed the output at the Numerik tab
