@@ -6,7 +6,7 @@ public class AenderGraphik extends Thread
 	int slider=0;
 
 	// wird aufgerufen,nachdem die Änderung vollzogen ist...
-	public void ƒnderSpline()
+	public void aenderSpline()
 	{
 		slider=(int)MainCalneTo.holeTimerTempo();
 	}

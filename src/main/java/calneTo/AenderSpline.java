@@ -6,7 +6,7 @@ class AenderSpline extends Thread
 	int slider=0;
 
 	// wird aufgerufen,nachdem die Änderung vollzogen ist...
-	public void annderSpline()
+	public void aenderSpline()
 	{
 		slider=(int)MainCalneTo.holeTimerTempo();
 	}

@@ -2773,7 +2773,7 @@ public class Controlle extends JFrame implements Serializable {
 		DruckeFolgenInDiagram.druckeFolge(this, messWerte, "", jTextAreaAusgabe, jTextFieldPlus);
 	}
 
-	void jButtonLˆscheAusgabe_actionPerformed(ActionEvent e) {
+	void jButtonLoescheAusgabe_actionPerformed(ActionEvent e) {
 		jTextAreaAusgabe.setText("");
 	}
 

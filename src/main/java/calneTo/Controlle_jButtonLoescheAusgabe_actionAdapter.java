@@ -11,6 +11,6 @@ class Controlle_jButtonLoescheAusgabe_actionAdapter implements ActionListener {
   }
 
   public void actionPerformed(ActionEvent e) {
-    adaptee.jButtonLˆscheAusgabe_actionPerformed(e);
+    adaptee.jButtonLoescheAusgabe_actionPerformed(e);
   }
 }

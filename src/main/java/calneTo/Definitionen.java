@@ -72,8 +72,8 @@ class Definitionen {
   static int obenAbstand = 120;
   static int tokenAbstand = 44;
   static int tokenBreite = 40;
-  static int tokenHˆhe = 40;
-  static int tauschHˆhe = 50;
+  static int tokenHoehe = 40;
+  static int tauschHoehe = 50;
 
   static int linksText = 20;
   static int obenText = 50;
@@ -100,8 +100,8 @@ class Definitionen {
     graphik.obenAbstand = obenAbstand = 120;
     graphik.tokenAbstand = tokenAbstand = 4*s+4;
     graphik.tokenBreite = tokenBreite = 4*s;
-    graphik.tokenHoehe = tokenHˆhe = 4*s;
-    graphik.tauschHöhe = tauschHˆhe = 5*s;
+    graphik.tokenHoehe = tokenHoehe = 4*s;
+    graphik.tauschHöhe = tauschHoehe = 5*s;
     graphik.linksText = linksText = 20;
     graphik.obenText = obenText = 50;
     graphik.obenFehlstellungen = obenFehlstellungen = 80;

@@ -68,7 +68,7 @@ public class DiagramRaster {
 	int LegendenAbstandLinks=10;
 	int LegendenAbstandOben=60;
 	int LegendenBreite=150;			//  Breite der Legende
-	int LegendenHˆheJeEintrag=20;
+	int LegendenHoeheJeEintrag=20;
 	/**
 	 * LegendenSchrift and LegendenSchriftFarbe copy Schrift and SchriftFarbe at construction.
 	 * Reassigning Schrift or SchriftFarbe afterwards leaves the legend unchanged.

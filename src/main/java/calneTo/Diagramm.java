@@ -81,7 +81,7 @@ class Diagramm extends JFrame {
 
 		// scale2 also sets ScaleNum, ScaleExp, ScaleAnzahl and ScaleUntenAnzahl, which the next
 		// lines read, so this call has to come first.
-		float intervall = (float) scale2(MinHˆhe, MaxHˆhe, Raster.YScalenAnzahl, true);
+		float intervall = (float) scale2(MinHoehe, MaxHoehe, Raster.YScalenAnzahl, true);
 		neueMaxHoehe = (float) ((ScaleNum * ScaleExp) * ScaleAnzahl);
 		float intervallPixel = ((unten - oben) / neueMaxHoehe) * intervall;
 		// ScaleUntenAnzahl is zero or negative, so the zero line sits that many intervals above
@@ -218,18 +218,18 @@ class Diagramm extends JFrame {
 			offGraphics.setColor(Raster.DiagrammFarbe);
 			// The legend box is 4 pixels taller at the top and bottom than its entries, which is
 			// where the +8 comes from.
-			offGraphics.fillRect(Llinks, Loben -4, Raster.LegendenBreite, Raster.LegendenHˆheJeEintrag * LAnzahl + 8);
+			offGraphics.fillRect(Llinks, Loben -4, Raster.LegendenBreite, Raster.LegendenHoeheJeEintrag * LAnzahl + 8);
 			offGraphics.setColor(Raster.RandFarbe);
-			offGraphics.drawRect(Llinks, Loben -4, Raster.LegendenBreite, Raster.LegendenHˆheJeEintrag * LAnzahl + 8);
-			int LHˆhe = Loben + Raster.LegendenHˆheJeEintrag - 6;
+			offGraphics.drawRect(Llinks, Loben -4, Raster.LegendenBreite, Raster.LegendenHoeheJeEintrag * LAnzahl + 8);
+			int LHoehe = Loben + Raster.LegendenHoeheJeEintrag - 6;
 			for (DiaKurve dia : Kurven) {
 				offGraphics.setStroke(dia.dicke);
 				offGraphics.setColor(dia.farbe);
-				offGraphics.drawLine(Llinks + 5, LHˆhe - 4, Llinks +20, LHˆhe + 2);
+				offGraphics.drawLine(Llinks + 5, LHoehe - 4, Llinks +20, LHoehe + 2);
 				offGraphics.setFont(Raster.LegendenSchrift);
 				offGraphics.setColor(Raster.LegendenSchriftFarbe);
-				offGraphics.drawString(dia.Legende, Llinks + 25, LHˆhe + 5);
-				LHˆhe += Raster.LegendenHˆheJeEintrag;
+				offGraphics.drawString(dia.Legende, Llinks + 25, LHoehe + 5);
+				LHoehe += Raster.LegendenHoeheJeEintrag;
 			}
 		}
 
@@ -249,7 +249,7 @@ class Diagramm extends JFrame {
 					dia.Legende));
 		}
 		Raster.LegendenBreite = maxi + 30;
-		Raster.LegendenHˆheJeEintrag=Raster.LegendenSchrift.getSize();
+		Raster.LegendenHoeheJeEintrag=Raster.LegendenSchrift.getSize();
 		return maxi;
 	}
 
@@ -312,7 +312,7 @@ class Diagramm extends JFrame {
 
 	final double PI2 = Math.PI / 2;
 	int links, rechts, oben, unten;
-	float MaxHˆhe, MinHˆhe;
+	float MaxHoehe, MinHoehe;
 	int MaxLaenge = 0;
 	ArrayList<DiaKurve> Kurven;
 	DiagramRaster Raster;
@@ -364,8 +364,8 @@ class Diagramm extends JFrame {
 		Kurven = Kurv;
 		Raster = Rast;
 		npoints = n;
-		MaxHˆhe = h;
-		MinHˆhe = m;
+		MaxHoehe = h;
+		MinHoehe = m;
 		repaint();
 	}
 
@@ -473,8 +473,8 @@ class Diagramm extends JFrame {
 	 * Same step rounding as scale but for the range from HöheNeg to HöhePlus. Example: -3 to 17
 	 * with Anzahl 4 gives a step of 5, one step below zero and four above.
 	 */
-	private float scale2(float HˆheNeg, float HˆhePlus, int Anzahl, boolean Halbe) {
-		double strecke = (HˆhePlus - HˆheNeg) / Anzahl;
+	private float scale2(float HoeheNeg, float HoehePlus, int Anzahl, boolean Halbe) {
+		double strecke = (HoehePlus - HoeheNeg) / Anzahl;
 		double l = Math.log(strecke) * e10;
 		double n = Math.floor(l); // largest integer value smaller than or equal
 									// to x
@@ -569,24 +569,24 @@ class Diagramm extends JFrame {
 		s *= fak;
 		// The range crosses zero, so the intervals below zero and above zero are counted
 		// separately, which makes zero fall on a grid line.
-		if (HˆhePlus >= 0 && HˆheNeg <= 0) {
-			ScaleAnzahl = (int) Math.ceil(HˆhePlus / s) + (int) Math.ceil(-HˆheNeg / s);
-			ScaleObenAnzahl = (int) Math.ceil(HˆhePlus / s);
-			ScaleUntenAnzahl = -(int) Math.ceil(-HˆheNeg / s);
+		if (HoehePlus >= 0 && HoeheNeg <= 0) {
+			ScaleAnzahl = (int) Math.ceil(HoehePlus / s) + (int) Math.ceil(-HoeheNeg / s);
+			ScaleObenAnzahl = (int) Math.ceil(HoehePlus / s);
+			ScaleUntenAnzahl = -(int) Math.ceil(-HoeheNeg / s);
 			ScaleAnzahl = ScaleObenAnzahl - ScaleUntenAnzahl;
-		} else if (HˆhePlus > 0) {
-			ScaleAnzahl = (int) Math.ceil((HˆhePlus - HˆheNeg) / s);
+		} else if (HoehePlus > 0) {
+			ScaleAnzahl = (int) Math.ceil((HoehePlus - HoeheNeg) / s);
 			ScaleUntenAnzahl = 0;
 			ScaleObenAnzahl = 0;
-			ScaleObenAnzahl = (int) Math.ceil(HˆhePlus / s);
-			ScaleUntenAnzahl = (int) Math.floor(HˆheNeg / s);
+			ScaleObenAnzahl = (int) Math.ceil(HoehePlus / s);
+			ScaleUntenAnzahl = (int) Math.floor(HoeheNeg / s);
 			ScaleAnzahl = ScaleObenAnzahl - ScaleUntenAnzahl;
 		} else {
-			ScaleAnzahl = (int) Math.ceil((HˆhePlus - HˆheNeg) / s);
+			ScaleAnzahl = (int) Math.ceil((HoehePlus - HoeheNeg) / s);
 			ScaleUntenAnzahl = 0;
 			ScaleObenAnzahl = 0;
-			ScaleObenAnzahl = -(int) Math.floor(-HˆhePlus / s);
-			ScaleUntenAnzahl = -(int) Math.ceil(-HˆheNeg / s);
+			ScaleObenAnzahl = -(int) Math.floor(-HoehePlus / s);
+			ScaleUntenAnzahl = -(int) Math.ceil(-HoeheNeg / s);
 			ScaleAnzahl = ScaleObenAnzahl - ScaleUntenAnzahl;
 		}
 		return (float) s;

@@ -14,7 +14,7 @@ class DrawDoubleArrow extends DrawLine
 	{
 		super(von, nach, size, farbe);
 		// Same end points as DrawLine draws between the two objects.
-		x = von.x+Definitionen.tokenBreite/2; y = von.y+Definitionen.tokenHˆhe/2;
+		x = von.x+Definitionen.tokenBreite/2; y = von.y+Definitionen.tokenHoehe/2;
 		w = nach.x+Definitionen.tokenBreite/2; h = nach.y;
 		int len = (int)(Math.sqrt(Definitionen.tokenBreite*Definitionen.tokenBreite + Definitionen.tokenBreite*Definitionen.tokenBreite)/4);
 		init(len, len+(int)size);

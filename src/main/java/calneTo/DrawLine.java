@@ -41,7 +41,7 @@ class DrawLine extends DrawObject
 		if (von != null && nach != null)
 		{
 			// Runs from the centre of the source token to the top centre of the target token.
-			g.drawLine(((DrawObject)von).x+Definitionen.tokenBreite/2,((DrawObject)von).y+Definitionen.tokenHˆhe/2,((DrawObject)nach).x+Definitionen.tokenBreite/2, ((DrawObject)nach).y);
+			g.drawLine(((DrawObject)von).x+Definitionen.tokenBreite/2,((DrawObject)von).y+Definitionen.tokenHoehe/2,((DrawObject)nach).x+Definitionen.tokenBreite/2, ((DrawObject)nach).y);
 		}
 		else	
 		{

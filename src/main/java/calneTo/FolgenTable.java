@@ -183,7 +183,7 @@ public class FolgenTable extends JFrame
         jPanel9.setLayout(gridLayout7);
         jButtonLoescheAlles.setBackground(Color.magenta);
         jButtonLoescheAlles.setText("Loesche Alles");
-        jButtonLoescheAlles.addActionListener(new FolgenTable_jButtonLu2c6scheAlles_actionAdapter(this));
+        jButtonLoescheAlles.addActionListener(new FolgenTable_jButtonLoescheAlles_actionAdapter(this));
         jPanel3.add(jButtonAufwaerts, null);
         jPanel3.add(jPanel4, null);
         jPanel4.add(jTextFieldMalZeile, BorderLayout.CENTER);

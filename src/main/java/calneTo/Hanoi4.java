@@ -185,7 +185,7 @@ class Hanoi4 extends GraphischeAlgorithmen {
       Scheibe(int nu,int pf){
         nummer=nu; 
         pfahl=pf;
-        int posY=40+nu*(hˆhePf+3);
+        int posY=40+nu*(hoehePf+3);
         // Steps of 20 move the disc faster than in the three-pole version. The final setX or setY
         // calls correct any overshoot.
         dy = GraphikAlgoFunktion.scaleY*20;
@@ -193,7 +193,7 @@ class Hanoi4 extends GraphischeAlgorithmen {
         // Each disc is 20 narrower than the one below it: 210, 190, 170 and so on. Widths remain
         // positive only up to 11 discs.
         breite = breitePf-nu*20;
-        r=GraphikAlgoFunktion.zeichneRechteck(graphik,links-breite/2,posY-hˆhePf,links+breite/2,posY,10,30,85,100,Color.orange,new Color(255,220,100),new Color(120,100,0)); 
+        r=GraphikAlgoFunktion.zeichneRechteck(graphik,links-breite/2,posY-hoehePf,links+breite/2,posY,10,30,85,100,Color.orange,new Color(255,220,100),new Color(120,100,0)); 
         r.filled=true;
       }
       //------------------
@@ -203,8 +203,8 @@ class Hanoi4 extends GraphischeAlgorithmen {
       } 
       //------------------
       void runter(int pos){ 
-        while(r.y1 < GraphikAlgoFunktion.UNTEN - GraphikAlgoFunktion.scaleY*(40+pos*(hˆhePf+3)) ){ r.hoch( dy); graphik.doReplay.setRepaint(); graphik.warteI(takt);} 
-        r.setY(GraphikAlgoFunktion.UNTEN - GraphikAlgoFunktion.scaleY*(40+pos*(hˆhePf+3))); //runden, d.h. korrigieren
+        while(r.y1 < GraphikAlgoFunktion.UNTEN - GraphikAlgoFunktion.scaleY*(40+pos*(hoehePf+3)) ){ r.hoch( dy); graphik.doReplay.setRepaint(); graphik.warteI(takt);} 
+        r.setY(GraphikAlgoFunktion.UNTEN - GraphikAlgoFunktion.scaleY*(40+pos*(hoehePf+3))); //runden, d.h. korrigieren
       } 
       //------------------
       void rechts(int pfahl){ 
@@ -220,7 +220,7 @@ class Hanoi4 extends GraphischeAlgorithmen {
     }    
     //-------------
     Scheibe Pfahl[]; // ein Pfahl ist ein Array
-    int links=0,breitePf=230,hˆhePf=50,abstand=242;
+    int links=0,breitePf=230,hoehePf=50,abstand=242;
 //============================
 Pfahl(Graphik gr,int Anzahl,int Laenge,int nr){
       graphik=gr;

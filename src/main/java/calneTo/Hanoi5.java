@@ -191,7 +191,7 @@ class Pfahl
    Scheibe[] Pfahl;
    int Hoehe = 0;
    Graphik graphik;
-   int Nummer,links=0,breitePf=180,hˆhePf=50,abstand=192;
+   int Nummer,links=0,breitePf=180,hoehePf=50,abstand=192;
 
       class Scheibe
         {int nummer,pfahl,breite; float dx,dy; int takt =10;
@@ -201,10 +201,10 @@ class Pfahl
                   {nummer=nu;pfahl=pf;
                    // The vertical slot comes from the disc number, so a higher number is placed
                    // lower. Its width shrinks by 5 per number, making disc 1 the widest.
-                   int posY=40+nu*(hˆhePf+3);
+                   int posY=40+nu*(hoehePf+3);
                    dy=20*scaleY;dx=20*scaleX;
                    breite=breitePf-nu*5;
-                   r = zeichneRechteck(graphik, links-breite/2, posY-hˆhePf, links+breite/2, posY, 10, 30, 85, 100, Color.orange, new Color(255,220,100), new Color(120,100,0));
+                   r = zeichneRechteck(graphik, links-breite/2, posY-hoehePf, links+breite/2, posY, 10, 30, 85, 100, Color.orange, new Color(255,220,100), new Color(120,100,0));
                    r.filled= true;
                    }
                    
@@ -218,13 +218,13 @@ class Pfahl
             r.setY(UNTEN-GraphikAlgoFunktion.Hoehe);}
                    // hebt Scheibe hoch
          void runter(int pos)
-           {while(r.y1<UNTEN-scaleY*(40+pos*(hˆhePf+3)))
+           {while(r.y1<UNTEN-scaleY*(40+pos*(hoehePf+3)))
                    {
                     r.hoch(dy);
                     graphik.doReplay.setRepaint();
                     graphik.warteI(takt);
                    }
-           r.setY(UNTEN-scaleY*(40+pos*(hˆhePf+3)));}
+           r.setY(UNTEN-scaleY*(40+pos*(hoehePf+3)));}
                // setzt die Scheibe nach unten ein
          void rechts(int pfahl)
            {while (r.x1<LINKS+scaleX*(abstand/2+pfahl*abstand-breite/2))

@@ -101,7 +101,7 @@ class HashenExtern
           break;
           case 5:  // Loesche den Schluessel
           {
-               HashDatensatz daten = HashDaten.LˆschenExtern(schluessel);
+               HashDatensatz daten = HashDaten.LoeschenExtern(schluessel);
                if (daten != null)
                {
                     MainCalneTo.controlle.jTextAreaAusgabe.append("\n"+"Schluessel " + schluessel + " unter Index " + HashDaten.letzterIndex + " gefunden und gel\u02c6scht!");
@@ -249,7 +249,7 @@ class HashenExtern
 
      }
 
-     public HashDatensatz LˆschenExtern(int key) 
+     public HashDatensatz LoeschenExtern(int key) 
      {
           int Index = HashKey(key);
           if (Index >= 0) 

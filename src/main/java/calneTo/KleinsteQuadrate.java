@@ -8,7 +8,7 @@ class KleinsteQuadrate {
     static String[] et;
     static int LINKS = 40, UNTEN = 500, HoeHE = 400, BREITE = 800; // für Bildschirmausgabe;
     static Graphik dieseGraphik;
-    static u192nderKleinsteQuadrate  meinTreiber = null;
+    static AenderKleinsteQuadrate  meinTreiber = null;
     static int anzPunkte, anzUngl, anzGl, spaltenZahl;
     static double maximumY, minimumY;
     static double[][] Feld;
@@ -36,7 +36,7 @@ class KleinsteQuadrate {
             klQuadrate();
         }
         if (meinTreiber == null) {
-            meinTreiber = new u192nderKleinsteQuadrate();
+            meinTreiber = new AenderKleinsteQuadrate();
             meinTreiber.start();
         } else {
             meinTreiber.reset();

@@ -45,7 +45,7 @@ public class LeftistHeap {
 		case 3:
 		case 5: {
 			if (wurzel!=null)
-		    wurzel= wurzel.LeftistHeapLˆschen(graphik);
+		    wurzel= wurzel.LeftistHeapLoeschen(graphik);
 			if (wurzel==null) {
 				graphik.clearAll();
     			graphik.loescheText("Leftist Heap: Alle Knoten entfernt!"); graphik.doReplay.setRepaint();
@@ -67,7 +67,7 @@ public class LeftistHeap {
 
 		    			// Each insert is followed by a removal, so the heap size stays about the
 		    			// same across the loop.
-		    			if (wurzel!=null) wurzel= wurzel.LeftistHeapLˆschen(graphik);
+		    			if (wurzel!=null) wurzel= wurzel.LeftistHeapLoeschen(graphik);
 
 						if (!MainCalneTo.graphikMaxSpeed()) {
 							graphik.morphBaum(wurzel, wurzel); graphik.zeicheBaum(wurzel); graphik.reinitBaum(wurzel);

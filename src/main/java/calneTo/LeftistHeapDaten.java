@@ -70,6 +70,6 @@ class LeftistHeapDaten extends SuchDaten
 	/**
 	 * Removing the root merges its two subtrees; the caller must check that the root is not null.
 	 */
-	LeftistHeapDaten LeftistHeapLˆschen(Graphik graphik) {  size--; graphik.loescheText("Leftist Heap: Kleinsten Knoten entfernt!");
+	LeftistHeapDaten LeftistHeapLoeschen(Graphik graphik) {  size--; graphik.loescheText("Leftist Heap: Kleinsten Knoten entfernt!");
 		return merge(graphik, (LeftistHeapDaten)links, (LeftistHeapDaten)rechts); }
 }

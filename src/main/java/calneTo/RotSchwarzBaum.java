@@ -17,7 +17,7 @@ public class RotSchwarzBaum {
 		}
 	}
 
-	static void lˆschen(Graphik graphik, int key) {
+	static void loeschen(Graphik graphik, int key) {
 		if (wurzel == null)
 			return;
 		if (graphik != null)
@@ -109,7 +109,7 @@ public class RotSchwarzBaum {
 			}
 		break;
 		case 5:
-			lˆschen(graphik, par2);
+			loeschen(graphik, par2);
 			if (wurzel == null)
 				graphik.clear2();
 			graphik.morphBaum(wurzel, wurzel);
@@ -121,7 +121,7 @@ public class RotSchwarzBaum {
 				rand6 = new Random(12345 * System.currentTimeMillis());
 			for (int i = 0; i < laenge; ++i) {
 				// Deleting a random key that is not in the tree is allowed and changes nothing.
-				lˆschen(graphik, rand6.nextInt(100));
+				loeschen(graphik, rand6.nextInt(100));
 				if (!MainCalneTo.graphikMaxSpeed()) {
 					graphik.morphBaum(wurzel, wurzel);
 					graphik.zeicheBaum(wurzel);

@@ -288,7 +288,7 @@ class RotSchwarzDaten extends SuchDaten  {
     return(entferneRS(graphik, key, null));
   }
   
-  static int gelˆscht = 0;
+  static int geloescht = 0;
   static int nichtGefunden = 0;
   static RotSchwarzDaten tauschKnoten = null;
   /**
@@ -303,7 +303,7 @@ class RotSchwarzDaten extends SuchDaten  {
         graphik.highliteBBaum(obj, 2000);
       }
       if (key == this.key) {
-      	gelˆscht++;
+      	geloescht++;
         if (this.links == null) return((RotSchwarzDaten) this.rechts);
 	      else if (this.rechts == null) return((RotSchwarzDaten) this.links);
 	      else {

@@ -295,7 +295,7 @@ class SplayDaten extends SuchDaten{
                 
                 // Splaying the maximum of the left subtree to its top leaves it with no right
                 // child, so the right subtree can be hung there.
-                gross=((SplayDaten)wurzel.links).splaySucheGrˆsstes(g, schluessel);
+                gross=((SplayDaten)wurzel.links).splaySucheGroesstes(g, schluessel);
                 if (splay!=0) {
                     gross=gross.rotate();
                     g.morphBaum(wurzel,wurzel);
@@ -319,13 +319,13 @@ class SplayDaten extends SuchDaten{
     /**
      * Only steps right, so splay only ever takes the values 0, 2 or 22.
      */
-    SplayDaten splaySucheGrˆsstes(Graphik g, int schluessel) {
+    SplayDaten splaySucheGroesstes(Graphik g, int schluessel) {
         
         g.loescheText("Splay-Suchbaum 55: Suche gr\u02c6sstes im linken Teilbaum!");
         g.highliteBBaum(obj, 500);
         
         if (rechts!=null) {
-            rechts=((SplayDaten)rechts).splaySucheGrˆsstes(g, schluessel);
+            rechts=((SplayDaten)rechts).splaySucheGroesstes(g, schluessel);
             if (splay==0) { splay=2; }
             else if (splay<10) {
                 splay+=20;

@@ -210,7 +210,7 @@ public class SuchDaten implements Comparable <DataSet> {
 	/**
 	 * Static counters of removed and missing keys, shared by all trees.
 	 */
-	static int gel\u02c6scht = 0;
+	static int geloescht = 0;
 	static int nichtGefunden = 0;
 	
 	static SuchDaten tauschKnoten = null;
@@ -226,7 +226,7 @@ public class SuchDaten implements Comparable <DataSet> {
 	  		}
 	 		if (k == key)
 	 		{
-	  			gel\u02c6scht++;
+	  			geloescht++;
 	 			if (links == null)
 	 			{
 	 				return rechts;
@@ -301,7 +301,7 @@ public class SuchDaten implements Comparable <DataSet> {
 
   		if (k == key)
   		{
-  			gel\u02c6scht++;
+  			geloescht++;
   			if (links == null)
   			{
   				return rechts;

@@ -31,7 +31,7 @@ public class Suchbaum {
 	 * root, so deleting the root node is handled too. With a null graphik, an empty tree
 	 * afterwards still calls graphik.clear2().
 	 */
-	static void lˆschen(Graphik graphik,int key) {
+	static void loeschen(Graphik graphik,int key) {
 		if(wurzel==null) return;
 		if(graphik != null) graphik.initMover(key,0);
 		wurzel=wurzel.entferne(graphik,key);
@@ -147,7 +147,7 @@ public class Suchbaum {
 				}
 				break;
 			case 5: // Einzelnes Element loeschen
-				lˆschen(graphik, key);
+				loeschen(graphik, key);
 				graphik.morphBaum(wurzel,wurzel);
 				graphik.zeicheBaum(wurzel);
 				graphik.reinitBaum(wurzel);
@@ -158,7 +158,7 @@ public class Suchbaum {
 				// as it is.
 				if(rand6 == null) rand6 = new Random(12345*System.currentTimeMillis());
 				for(int i=0 ; i<laenge; i++){
-					lˆschen(graphik, rand6.nextInt(100));
+					loeschen(graphik, rand6.nextInt(100));
 					if(!MainCalneTo.graphikMaxSpeed()) {
 						graphik.morphBaum(wurzel,wurzel);
 						graphik.zeicheBaum(wurzel);

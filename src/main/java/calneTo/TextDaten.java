@@ -13,7 +13,7 @@ class TextDaten {
          * table of width (größtes - kleinstes + 1) stay in bounds.
          */
         final char kleinstesZeichen = 32;
-        final char grˆﬂtesZeichen = 'z';
+        final char groesstesZeichen = 'z';
 
 	/**
 	 * Konvertiere Text in Zeichenfeld
@@ -24,7 +24,7 @@ class TextDaten {
             // Deleting at i moves the next character onto i, so i is stepped back to test it too;
             // without that, two adjacent unsupported characters would leave the second one in.
             for (int i = 0; i < txt.length(); i++) {
-                if (txt.charAt(i) < kleinstesZeichen || txt.charAt(i) > grˆﬂtesZeichen) {
+                if (txt.charAt(i) < kleinstesZeichen || txt.charAt(i) > groesstesZeichen) {
                     txt.deleteCharAt(i);
                     // nachrueckendes Zeichen ebenfalls pruefen
                     i--;
@@ -263,7 +263,7 @@ class TextDaten {
         anzahlVergleiche = 0;
         // The table is built for the same character range that the constructor filters to, so
         // text.charAt(...)-kleinstesZeichen is a valid column.
-        BM bm = new BM(suchtext, kleinstesZeichen, grˆﬂtesZeichen);
+        BM bm = new BM(suchtext, kleinstesZeichen, groesstesZeichen);
         int gefunden = -1;
         int bis = text.length()-suchtext.length();
 

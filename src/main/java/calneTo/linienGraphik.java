@@ -12,7 +12,7 @@ public class linienGraphik extends DrawObject {
 	/**
 	 * Default stroke index 2 is used when a constructor receives a size outside 0..30.
 	 */
-	Stroke liniengrˆﬂe = Definitionen.linienDicken[2];
+	Stroke liniengroesse = Definitionen.linienDicken[2];
 
 	public linienGraphik(int x1, int y1, int x2, int y2, Color col) {
 	  setzeLinienGraphik(x1, y1, x2, y2, col, 2);
@@ -33,7 +33,7 @@ public class linienGraphik extends DrawObject {
 	  // A size outside 0..30 leaves the previous stroke unchanged instead of indexing out of
 	  // range.
 	  if(size >= 0 && size <= 30)
-		  liniengrˆﬂe = Definitionen.linienDicken[size];
+		  liniengroesse = Definitionen.linienDicken[size];
 	}
 
 	// Eine neu angelegte Linie zeigt hier nach unten ...
@@ -171,7 +171,7 @@ public class linienGraphik extends DrawObject {
 	 */
 	@Override
 	public void drawObject(Graphics2D g) {
-	  g.setStroke(liniengrˆﬂe);
+	  g.setStroke(liniengroesse);
 	  g.setColor(farbe);
 	  g.drawLine(x1, y1, x2, y2);
 	}

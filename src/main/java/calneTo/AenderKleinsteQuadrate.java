@@ -5,11 +5,11 @@ package calneTo;
  * den Y-Wert des gewählten Punktes interaktiv.
  */
 
-class u192nderKleinsteQuadrate extends Thread {
+class AenderKleinsteQuadrate extends Thread {
   int alteNummer = 0;
   int slider = 0;
 
-  public void ƒnderSpline() {
+  public void aenderSpline() {
     slider = (int) MainCalneTo.holeTimerTempo();
   }
 
