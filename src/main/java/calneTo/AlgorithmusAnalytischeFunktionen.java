@@ -161,7 +161,7 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
 
             p = new polygonGraphik2((int) von, (int) bis, Color.black);
             for (double i = von; i <= bis; i = i + 1) {
-                p.set((double) i, yFaktor * Math.sin((double) i * xFaktor));
+                p.set(i, yFaktor * Math.sin(i * xFaktor));
             }
 
             graphik.add(p);
@@ -207,7 +207,7 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
 
             p = new polygonGraphik2((int) von, (int) bis, Color.black);
             for (double i = von; i <= bis; i = i + 1) {
-                p.set((double) i, yFaktor * Math.cos((double) i * xFaktor));
+                p.set(i, yFaktor * Math.cos(i * xFaktor));
             }
 
             graphik.add(p);
@@ -231,7 +231,7 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
 
             p = new polygonGraphik2((int) von, (int) bis, Color.black);
             for (double i = von; i <= bis; i = i + 1) {
-                p.set((double) i, yFaktor * Math.exp((double) i * xFaktor));
+                p.set(i, yFaktor * Math.exp(i * xFaktor));
             }
 
             graphik.add(p);
@@ -261,7 +261,7 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
 
             p = new polygonGraphik2((int) von, (int) bis, Color.black);
             for (double i = von; i <= bis; i = i + 1) {
-                p.set((double) i, yFaktor * (Math.exp((double) i * xFaktor) - Math.exp(-1 * (double) i * xFaktor)) / 2);
+                p.set(i, yFaktor * (Math.exp(i * xFaktor) - Math.exp(-1 * i * xFaktor)) / 2);
             }
             graphik.add(p);
 
@@ -290,7 +290,7 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
 
             p = new polygonGraphik2((int) von, (int) bis, Color.black);
             for (double i = von; i <= bis; i = i + 1) {
-                p.set((double) i, yFaktor * (Math.exp((double) i * xFaktor) + Math.exp(-1 * (double) i * xFaktor)) / 2);
+                p.set(i, yFaktor * (Math.exp(i * xFaktor) + Math.exp(-1 * i * xFaktor)) / 2);
             }
 
             graphik.add(p);
@@ -325,7 +325,7 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
 
             while (z.hasMore()) {
                 double k = z.nextValueOf();
-                koeff = (double) k;
+                koeff = k;
 
                 if (z.hasMore()) {
                     neuerWert(fak + 2, koeff, fak);
@@ -431,7 +431,7 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
                     tab[i + 3] = -Math.cos(devPoint);
                 }
                 for (double i = von; i <= bis; i = i + 1) {
-                    pp.set((double) i, yFaktor * Math.sin((double) i * xFaktor));
+                    pp.set(i, yFaktor * Math.sin(i * xFaktor));
                 }
             } else if ("cos".equalsIgnoreCase(z.get(2))) {
                 if (xTaylor > 0) {
@@ -447,7 +447,7 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
                     tab[i + 3] = +Math.sin(devPoint);
                 }
                 for (double i = von; i <= bis; i = i + 1) {
-                    pp.set((double) i, yFaktor * Math.cos((double) i * xFaktor));
+                    pp.set(i, yFaktor * Math.cos(i * xFaktor));
                 }
             } else if ("exp".equalsIgnoreCase(z.get(2))) {
                 if (xTaylor > 0) {
@@ -460,7 +460,7 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
                     tab[i] = Math.exp(devPoint);
                 }
                 for (double i = von; i <= bis; i = i + 1) {
-                    pp.set((double) i, yFaktor * Math.exp((double) i * xFaktor));
+                    pp.set(i, yFaktor * Math.exp(i * xFaktor));
                 }
             } else if ("sinh".equalsIgnoreCase(z.get(2))) {
                 if (xTaylor > 0) {
@@ -475,7 +475,7 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
                     tab[i + 1] = Math.cosh(devPoint);
                 }
                 for (double i = von; i <= bis; i = i + 1) {
-                    pp.set((double) i, yFaktor * Math.sinh((double) i * xFaktor));
+                    pp.set(i, yFaktor * Math.sinh(i * xFaktor));
                 }
             } else if ("asinh".equalsIgnoreCase(z.get(2))) {
                 if (xTaylor > 0) {
@@ -505,7 +505,7 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
                 tab = t;
 
                 for (double i = von; i <= bis; i = i + 1) {
-                    pp.set((double) i, yFaktor * asinh((double) i * xFaktor));
+                    pp.set(i, yFaktor * asinh(i * xFaktor));
                 }
             } else if ("cosh".equalsIgnoreCase(z.get(2))) {
                 if (xTaylor > 0) {
@@ -519,7 +519,7 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
                     tab[i + 1] = Math.sinh(devPoint);
                 }
                 for (double i = von; i <= bis; i = i + 1) {
-                    pp.set((double) i, yFaktor * Math.cosh((double) i * xFaktor));
+                    pp.set(i, yFaktor * Math.cosh(i * xFaktor));
                 }
             } else if ("tanh".equalsIgnoreCase(z.get(2))) {
                 if (xTaylor > 0) {
@@ -547,7 +547,7 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
                 tab = t;
 
                 for (double i = von; i <= bis; i = i + 1) {
-                    pp.set((double) i, yFaktor * Math.tanh((double) i * xFaktor));
+                    pp.set(i, yFaktor * Math.tanh(i * xFaktor));
                 }
             } else if ("atanh".equalsIgnoreCase(z.get(2))) {
                 if (xTaylor > 0) {
@@ -575,7 +575,7 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
                 };
                 tab = t;
                 for (double i = von; i <= bis; i = i + 1) {
-                    pp.set((double) i, yFaktor * atanh((double) i * xFaktor));
+                    pp.set(i, yFaktor * atanh(i * xFaktor));
                 }
             } else {
                 MainCalneTo.controlle.jTextAreaNumerikAusgabe.append("\nUsage: x-Factor y-Factor function devAtPoint xValue\n"
@@ -915,7 +915,7 @@ class AlgorithmusAnalytischeFunktionen extends GraphischeAlgorithmen {
         // in black.
         for (int i = 3; i < z.eingabeTexte.length - 1; i++) {
             double k = z.valueOf(i);
-            koeff = (double) k;
+            koeff = k;
 
             if (i < z.eingabeTexte.length - 2) {
                 neuerWert(fak + 2, koeff, fak);

@@ -15,7 +15,7 @@ class AlgorithmusFakulaet extends GraphischeAlgorithmen{
         
         if (funktyp == 1){
             DoubleZahlenwerte z = new DoubleZahlenwerte( MainCalneTo.controlle.jTextAreaAlgoParaEin.getText() );
-            par = (long) z.valueOf(0);
+            par = z.valueOf(0);
         }
                 
         int i = 1;
@@ -83,7 +83,7 @@ class AlgorithmusFakulaet extends GraphischeAlgorithmen{
         
         if (funktyp == 5){
             DoubleZahlenwerte z = new DoubleZahlenwerte( MainCalneTo.controlle.jTextAreaAlgoParaEin.getText() );
-            par = (long) z.valueOf(0);
+            par = z.valueOf(0);
         }
                 
         long k = 1;
@@ -141,7 +141,7 @@ class AlgorithmusFakulaet extends GraphischeAlgorithmen{
                a = par;
     if ( funktyp == 1 ){
             DoubleZahlenwerte z = new DoubleZahlenwerte( MainCalneTo.controlle.jTextAreaAlgoParaEin.getText() );
-            a = (long) z.valueOf(0);
+            a = z.valueOf(0);
     }
     
     graphik.clearAll();

@@ -15,7 +15,7 @@ class AlgorithmusFibonacci extends GraphischeAlgorithmen{
         
         if (funktyp == 1){
             DoubleZahlenwerte z = new DoubleZahlenwerte( MainCalneTo.controlle.jTextAreaAlgoParaEin.getText() );
-            input = (long) z.valueOf(0);
+            input = z.valueOf(0);
         }
 
         // Only negative input is rejected; zero passes this check and then skips the loop.
@@ -98,7 +98,7 @@ class AlgorithmusFibonacci extends GraphischeAlgorithmen{
         long input = par;
         if (funktyp == 5){
             DoubleZahlenwerte z = new DoubleZahlenwerte( MainCalneTo.controlle.jTextAreaAlgoParaEin.getText() );
-            input = (long) z.valueOf(0);
+            input = z.valueOf(0);
         }
 
         if (input <  0 	){
@@ -171,7 +171,7 @@ class AlgorithmusFibonacci extends GraphischeAlgorithmen{
 		      a = par;
 	  if ( funktyp == 1 ){
           DoubleZahlenwerte z = new DoubleZahlenwerte( MainCalneTo.controlle.jTextAreaAlgoParaEin.getText() );
-          a = (long) z.valueOf(0);
+          a = z.valueOf(0);
     }
     
     graphik.clearAll();

@@ -14,8 +14,8 @@ class AlgorithmusGGT extends GraphischeAlgorithmen{
         
         if (funktyp == 1){
             DoubleZahlenwerte z = new DoubleZahlenwerte( MainCalneTo.controlle.jTextAreaAlgoParaEin.getText() );
-            a = (long) z.valueOf(0);
-            b = (long) z.valueOf(1);
+            a = z.valueOf(0);
+            b = z.valueOf(1);
         }
                 
                
@@ -120,8 +120,8 @@ class AlgorithmusGGT extends GraphischeAlgorithmen{
         
         if (funktyp == 1){
             DoubleZahlenwerte z = new DoubleZahlenwerte( MainCalneTo.controlle.jTextAreaAlgoParaEin.getText() );
-            a = (long) z.valueOf(0);
-            b = (long) z.valueOf(1);
+            a = z.valueOf(0);
+            b = z.valueOf(1);
         }
         
         if ( a>0 && b>0 ) 
@@ -208,8 +208,8 @@ class AlgorithmusGGT extends GraphischeAlgorithmen{
         
         if (funktyp == 1){
             DoubleZahlenwerte z = new DoubleZahlenwerte( MainCalneTo.controlle.jTextAreaAlgoParaEin.getText() );
-            a = (long) z.valueOf(0);
-            b = (long) z.valueOf(1);
+            a = z.valueOf(0);
+            b = z.valueOf(1);
         }
 
         if ( !(a>0 && b>0)){    //input error

@@ -120,7 +120,7 @@ class AlgorithmusNullStelleProp extends GraphischeAlgorithmen {
 			highlightStatementAt(index);
 			
 			double wertMitte = p.getPol(mitte);
-			linieM.setXY(p.getX(mitte), 400, (double)(400 - wertMitte));
+			linieM.setXY(p.getX(mitte), 400, 400 - wertMitte);
 			neuerWertDouble(index++, 5, wertMitte);
 			highlightStatementAt(index);
 			
@@ -303,7 +303,7 @@ class AlgorithmusNullStelleProp extends GraphischeAlgorithmen {
 			highlightStatementAt(index);
 
 			double wertMitte = p.getPol(mitte);
-			linieM.setXY(p.getX(mitte), 400, (double)(400 - wertMitte));
+			linieM.setXY(p.getX(mitte), 400, 400 - wertMitte);
 			neuerWertDouble(index++, 5, wertMitte);
 			highlightStatementAt(index);
 			
@@ -459,7 +459,7 @@ class AlgorithmusNullStelleProp extends GraphischeAlgorithmen {
 			highlightStatementAt(index);
 
 			double wertMitte = p.getPol(mitte);
-			linieM.setXY(p.getX(mitte), 400, (double)(400 - wertMitte));
+			linieM.setXY(p.getX(mitte), 400, 400 - wertMitte);
 			neuerWertDouble(index++, 5, wertMitte);
 			highlightStatementAt(index);
 			
@@ -629,7 +629,7 @@ class AlgorithmusNullStelleProp extends GraphischeAlgorithmen {
 			highlightStatementAt(index);
 			
 			double wertMitte = p.getPol(mitte);
-			linieM.setXYmin(p.getX(mitte), 400, (double)(400 - wertMitte), 20);
+			linieM.setXYmin(p.getX(mitte), 400, 400 - wertMitte, 20);
 			neuerWertDouble(index++, 5, wertMitte);
 			highlightStatementAt(index);
 			

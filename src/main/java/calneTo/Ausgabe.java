@@ -61,7 +61,7 @@ class Ausgabe extends Thread {
 	        if(teile.length > 1) scaleTextX =                Double.parseDouble(teile[1].trim());
 	        // The shift uses the scale just parsed, so the scale must come before it.
 	        if(teile.length > 2) shiftTextX = shiftTextX    = Double.parseDouble(teile[2].trim())*scaleTextX;
-	        if(teile.length > 3) incrementTextX = (float)(incrementTextX=Float.parseFloat(teile[3].trim()))*(float)scaleTextX;
+	        if(teile.length > 3) incrementTextX = (incrementTextX=Float.parseFloat(teile[3].trim()))*(float)scaleTextX;
 	        if(teile.length > 4) feinRasterTextX =           Integer.parseInt(teile[4].trim());
         }catch ( NumberFormatException e) {}
         return teile[0];

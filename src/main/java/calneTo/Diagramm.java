@@ -81,7 +81,7 @@ class Diagramm extends JFrame {
 
 		// scale2 also sets ScaleNum, ScaleExp, ScaleAnzahl and ScaleUntenAnzahl, which the next
 		// lines read, so this call has to come first.
-		float intervall = (float) scale2(MinHoehe, MaxHoehe, Raster.YScalenAnzahl, true);
+		float intervall = scale2(MinHoehe, MaxHoehe, Raster.YScalenAnzahl, true);
 		neueMaxHoehe = (float) ((ScaleNum * ScaleExp) * ScaleAnzahl);
 		float intervallPixel = ((unten - oben) / neueMaxHoehe) * intervall;
 		// ScaleUntenAnzahl is zero or negative, so the zero line sits that many intervals above
@@ -154,7 +154,7 @@ class Diagramm extends JFrame {
 		if (Raster.incrementTextX > 0) {
 			intervall = Raster.incrementTextX;
 		} else
-			intervall = (float) scale(Punktzahl, Raster.XScalenAnzahl, false);
+			intervall = scale(Punktzahl, Raster.XScalenAnzahl, false);
 		// Needs at least two points; with Punktzahl equal to 1 this divides by zero.
 		intervallPixel = ((rechts - links) * intervall / (Punktzahl -1));
 		offGraphics.setFont(Raster.FontXSkala);
@@ -259,7 +259,7 @@ class Diagramm extends JFrame {
 			// ypoints is rebuilt for each curve; setTo fills it from the zero line, the plot
 			// height and the rounded top value.
 			ypoints = new int[npoints];
-			dia.setTo(ypoints, nullLinie, unten - oben, (float) neueMaxHoehe);
+			dia.setTo(ypoints, nullLinie, unten - oben, neueMaxHoehe);
 			offGraphics.setColor(dia.farbe);
 			offGraphics.setStroke(dia.dicke);
 			if (dia.histogramBreite <= 0) {

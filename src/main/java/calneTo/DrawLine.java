@@ -21,7 +21,7 @@ class DrawLine extends DrawObject
 		this.von = von;
 		this.nach = nach;
 		Linienfarbe=farbe;
-                stroke =(Stroke) new BasicStroke((float) size);
+                stroke =(Stroke) new BasicStroke(size);
 	}
 	public DrawLine(int x,int y,int w,int h, float size, Color farbe)
 	{
@@ -31,7 +31,7 @@ class DrawLine extends DrawObject
 		this.h=h;
 		text = ""+wert;
 		Linienfarbe=farbe;
-                stroke =(Stroke) new BasicStroke((float) size);
+                stroke =(Stroke) new BasicStroke(size);
 	}
 	
 	public void drawObject(Graphics2D g) 
@@ -41,7 +41,7 @@ class DrawLine extends DrawObject
 		if (von != null && nach != null)
 		{
 			// Runs from the centre of the source token to the top centre of the target token.
-			g.drawLine(((DrawObject)von).x+Definitionen.tokenBreite/2,((DrawObject)von).y+Definitionen.tokenHoehe/2,((DrawObject)nach).x+Definitionen.tokenBreite/2, ((DrawObject)nach).y);
+			g.drawLine(von.x+Definitionen.tokenBreite/2,von.y+Definitionen.tokenHoehe/2,nach.x+Definitionen.tokenBreite/2, nach.y);
 		}
 		else	
 		{

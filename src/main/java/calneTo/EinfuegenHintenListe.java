@@ -14,8 +14,8 @@ class EinfuegenHintenListe extends GraphischeAlgorithmen {
 		init(graphik, algo1, var1, 100, 0);
 		ObjektListe(header);
 		einzelnesObjekt(data, 900, 200);
-		ReferenzGraphik refHeader = init(((Text) datas[0]).x, ((Text) datas[0]).y, header), //
-				referenz2 = init(((Text) datas[2]).x, ((Text) datas[2]).y, hRun);
+		ReferenzGraphik refHeader = init(datas[0].x, datas[0].y, header), //
+				referenz2 = init(datas[2].x, datas[2].y, hRun);
 		// index follows the line numbers in algo1, so changing those lines requires changing the
 		// jumps to 5, 6 and 8.
 		int index = 1;
@@ -60,8 +60,8 @@ class EinfuegenHintenListe extends GraphischeAlgorithmen {
 		graphik.clearAll();
 		init(100, 0);
 		ObjektListe(header);
-		refHeader = init(((Text) datas[0]).x, ((Text) datas[0]).y, header);
-		referenz2 = init(((Text) datas[2]).x, ((Text) datas[2]).y, hRun);
+		refHeader = init(datas[0].x, datas[0].y, header);
+		referenz2 = init(datas[2].x, datas[2].y, hRun);
 		highlightStatementAt(0);
 	}
 

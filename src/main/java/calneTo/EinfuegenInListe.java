@@ -47,7 +47,7 @@ class EinfuegenInListe extends GraphischeAlgorithmen {
 			return;
 		}
 		ObjektListe(header);
-		init(((Text) datas[0]).x, ((Text) datas[0]).y, header); // initListe
+		init(datas[0].x, datas[0].y, header); // initListe
 		highlightStatementAt(1); // header = ...
 	}
 
@@ -75,7 +75,7 @@ class EinfuegenInListe extends GraphischeAlgorithmen {
 				return;
 		}
 		ObjektListe(header);
-		init(((Text) datas[0]).x, ((Text) datas[0]).y, header); // initListe
+		init(datas[0].x, datas[0].y, header); // initListe
 		highlightStatementAt(1); // header = ...
 	}
 
@@ -106,7 +106,7 @@ class EinfuegenInListe extends GraphischeAlgorithmen {
 			return;
 		}
 		ObjektListe(header);
-		init(((Text) datas[0]).x, ((Text) datas[0]).y, header); // initListe
+		init(datas[0].x, datas[0].y, header); // initListe
 		highlightStatementAt(1); // header = ...
 	}
 
@@ -119,8 +119,8 @@ class EinfuegenInListe extends GraphischeAlgorithmen {
 		ObjektListe(header);
 		einzelnesObjekt(data, 400, 200);
 		ReferenzGraphik //
-				referenz0 = init(((Text) datas[0]).x, ((Text) datas[0]).y, header), // initListe
-				referenz1 = init(((Text) datas[1]).x, ((Text) datas[1]).y, data);
+				referenz0 = init(datas[0].x, datas[0].y, header), // initListe
+				referenz1 = init(datas[1].x, datas[1].y, data);
 		int index = 1;
 		// data.next must be set before header changes; in the reverse order the old list would be
 		// lost.
@@ -140,8 +140,8 @@ class EinfuegenInListe extends GraphischeAlgorithmen {
 		graphik.clearAll();
 		init(100, 0);
 		ObjektListe(header);
-		referenz0 = init(((Text) datas[0]).x, ((Text) datas[0]).y, header); // initListe
-		referenz1 = init(((Text) datas[1]).x, ((Text) datas[1]).y, data);
+		referenz0 = init(datas[0].x, datas[0].y, header); // initListe
+		referenz1 = init(datas[1].x, datas[1].y, data);
 		highlightStatementAt(0);
 	}
 

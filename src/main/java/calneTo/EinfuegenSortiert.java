@@ -19,9 +19,9 @@ class EinfuegenSortiert extends GraphischeAlgorithmen {
 		ObjektListe(header);
 		einzelnesObjekt(data, 900, 200);
 
-		ReferenzGraphik refHeader = init(((Text)datas[0]).x, ((Text)datas[0]).y, header);
-		ReferenzGraphik referenz1 = init(((Text)datas[1]).x, ((Text)datas[1]).y, data);
-		ReferenzGraphik referenz2 = init(((Text)datas[2]).x, ((Text)datas[2]).y, run);
+		ReferenzGraphik refHeader = init(datas[0].x, datas[0].y, header);
+		ReferenzGraphik referenz1 = init(datas[1].x, datas[1].y, data);
+		ReferenzGraphik referenz2 = init(datas[2].x, datas[2].y, run);
 	// index tracks the highlighted line of algo1 and is reset explicitly at each branch so
 	// highlights match the pseudocode numbering.
 	int index = 1;
@@ -96,9 +96,9 @@ class EinfuegenSortiert extends GraphischeAlgorithmen {
 
 		ObjektListe(header);
 	
-		refHeader = init(((Text)datas[0]).x, ((Text)datas[0]).y, header);
-		referenz1 = init(((Text)datas[1]).x, ((Text)datas[1]).y, data);
-		referenz2 = init(((Text)datas[2]).x, ((Text)datas[2]).y, run);
+		refHeader = init(datas[0].x, datas[0].y, header);
+		referenz1 = init(datas[1].x, datas[1].y, data);
+		referenz2 = init(datas[2].x, datas[2].y, run);
 		
 		graphik.doReplay.setRepaint();
 

@@ -28,7 +28,7 @@ class FolgenTableModel extends AbstractTableModel
 	{  
 	   if (n >= alleMessungen.size()) return "";
 	   Folge folge;
-	   folge =(Folge)(alleMessungen.get(n));
+	   folge =alleMessungen.get(n);
 	   return folge.getName();
 	}	
 	
@@ -36,16 +36,16 @@ class FolgenTableModel extends AbstractTableModel
 	{	
 	   if (n >= alleMessungen.size()) return floatNull;
 	   Folge folge;
-	   folge = ((Folge) (alleMessungen.get(n)));
+	   folge = alleMessungen.get(n);
 	   if (folge == null) return floatNull;
 	   if (j >= folge.size()) return floatNull;
 	   // Returns a new Float, so the caller never holds the stored object.
-	   return new Float(((Float)folge.get(j)).floatValue());
+	   return new Float(folge.get(j).floatValue());
 	}
 	
 	private void setVal(int n, int k, Float val)
 	{   if (n >= alleMessungen.size()) return;
-	    Folge folge = (Folge) (alleMessungen.get(n));
+	    Folge folge = alleMessungen.get(n);
 		if (k >= folge.size()) return;
 		set(folge, k, val);
 	}
@@ -91,8 +91,8 @@ class FolgenTableModel extends AbstractTableModel
 		if (i >= size) return;
 		if (k >= size) return;
 		
-		Folge temp = (Folge) alleMessungen.get(k);
-		alleMessungen.set(k, (Folge) (alleMessungen.get(i)));
+		Folge temp = alleMessungen.get(k);
+		alleMessungen.set(k, alleMessungen.get(i));
 		alleMessungen.set(i, temp);
 		fireTableDataChanged();
 	}
@@ -149,8 +149,8 @@ class FolgenTableModel extends AbstractTableModel
 	{   if (n1 < 0 || n1 >= alleMessungen.size()) return;
 	    if (n2 < 0 || n2 >= alleMessungen.size()) return;
 		Folge f1, f2;
-		f1 = (Folge)alleMessungen.get(n1);
-		f2 = (Folge)alleMessungen.get(n2);
+		f1 = alleMessungen.get(n1);
+		f2 = alleMessungen.get(n2);
 		int min = Math.min(f1.size(), f2.size());
 	
 		// Only the common prefix is mixed; f1 becomes the weighted mean, e.g. 2 and 4 with weights
@@ -164,7 +164,7 @@ class FolgenTableModel extends AbstractTableModel
 	Folge letzteZeile()
 	{
 		if (letzteZeile < 0 || letzteZeile >= alleMessungen.size()) return null;
-		return (Folge)alleMessungen.get(letzteZeile);
+		return alleMessungen.get(letzteZeile);
 	}
 	
 	/**
@@ -191,7 +191,7 @@ class FolgenTableModel extends AbstractTableModel
 		int size = alleMessungen.size();
 		if (letzteZeile < 0) return;
 		if (letzteZeile >= size) return;
-		Folge folge = (Folge)alleMessungen.get(letzteZeile);
+		Folge folge = alleMessungen.get(letzteZeile);
 		Folge f = new Folge();
 		f.Name = new StringBuilder("Kopie von ").append(folge.Name).toString();
 		for (int i=0; i < folge.size(); i++)
@@ -205,7 +205,7 @@ class FolgenTableModel extends AbstractTableModel
 		int size = alleMessungen.size();
 		if (letzteZeile < 0) return;
 		if (letzteZeile >= size) return;
-		Folge folge = (Folge)alleMessungen.get(letzteZeile);
+		Folge folge = alleMessungen.get(letzteZeile);
 		for (int i = 0; i < folge.size(); i++)
 			set(folge, i, new Float(val*folge.get(i).floatValue()));
 		fireTableDataChanged();
@@ -217,7 +217,7 @@ class FolgenTableModel extends AbstractTableModel
 		if (letzteSpalte < 0) return;
 		for (int i = 0; i < alleMessungen.size(); i++)
 		{
-			folge = (Folge)alleMessungen.get(i);
+			folge = alleMessungen.get(i);
 			if (letzteSpalte < folge.size())
 				set(folge, letzteSpalte, new Float(val*folge.get(letzteSpalte).floatValue()));
 		}
@@ -241,7 +241,7 @@ class FolgenTableModel extends AbstractTableModel
 		ArrayList<Folge> aml = new ArrayList<>();
 		for (Folge f : alleMessungen)
 		{
-			aml.add(folgenKopie((Folge)f));
+			aml.add(folgenKopie(f));
 		}
 		return aml;
 	}
@@ -299,7 +299,7 @@ class FolgenTableModel extends AbstractTableModel
       else if (col == 1)
 		{    // row exist ?
 			 if (row >= alleMessungen.size()) return;
-	    	 Folge folge = (Folge) (alleMessungen.get(row));
+	    	 Folge folge = alleMessungen.get(row);
 			 folge.Name = (String) value;  // muss ein String sein
 			 fireTableCellUpdated(row, 1);
 		}

@@ -371,7 +371,7 @@ public class Graphik extends JFrame {
     Mover mover;
     DrawObject ob1 = wurzel.obj;
     if (ob1 == null && myMover != null)
-        ob1 = (DrawObject)(myMover.objs[0]);
+        ob1 = myMover.objs[0];
     if (ob1 == null) return;
     if (wurzel.links != null) {
       morphBaum(wurzel.links, xLinks, breite / 2, höhe2, abstand, wert);
@@ -527,7 +527,7 @@ public class Graphik extends JFrame {
     Mover mover;
     DrawObject ob1 = wurzel.obj;
     if (ob1 == null && myMover != null)
-        ob1 = (DrawObject)(myMover.objs[0]);
+        ob1 = myMover.objs[0];
     if (ob1 == null) return;
     if (wurzel.links != null) {
       morphBaum(wurzel.links, xLinks, breite / 2, höhe2, abstand, wert);
@@ -670,7 +670,7 @@ public class Graphik extends JFrame {
         morpBBaum(knoten.refs[i], (int) (mitte + (1 + 2 * i - Anzahl) * zwR), breite / Anzahl, höhe2, abstand, wert);
       }
       if (i < Anzahl-1 && knoten.objs[i] != null) {
-        if (((DrawObject)(knoten.objs[i])).x != mitte - tokenBreite * (knoten.size - 2 * i) / 2 || ((DrawObject)(knoten.objs[i])).y != höhe) {
+        if (knoten.objs[i].x != mitte - tokenBreite * (knoten.size - 2 * i) / 2 || knoten.objs[i].y != höhe) {
           Mover mover = new Mover(this, knoten.objs[i], mitte - tokenBreite * (knoten.size - 2 * i) / 2, höhe, 10);
           mover.start();
           morphProcessList.add(mover);
@@ -795,7 +795,7 @@ public class Graphik extends JFrame {
         morpBBaumAlg(knoten.refs[i], (int) (mitte + (1 + 2 * i - Anzahl) * zwR), breite / Anzahl, höhe2, abstand, wert);
       }
       if (i < Anzahl-1 && knoten.objs[i] != null) {
-        if (((DrawObject)(knoten.objs[i])).x != mitte - tokenBreite * (knoten.size - 2 * i) / 2 || ((DrawObject)(knoten.objs[i])).y != höhe) {
+        if (knoten.objs[i].x != mitte - tokenBreite * (knoten.size - 2 * i) / 2 || knoten.objs[i].y != höhe) {
           Mover mover = new Mover(this, knoten.objs[i], mitte - tokenBreite * (knoten.size - 2 * i) / 2, höhe, 10);
           mover.start();
           morphProcessList.add(mover);
@@ -875,15 +875,15 @@ public class Graphik extends JFrame {
     int[] farben = new int[objs.length];
     for (int i=0; i<objs.length; i++) {
       if (objs[i] != null) {
-        farben[i] = ((DrawObject)(objs[i])).farbe;
-        ((DrawObject)(objs[i])).farbe = highliteColor;
+        farben[i] = objs[i].farbe;
+        objs[i].farbe = highliteColor;
       }
     }
     doReplay.setRepaint();
     warte(zeit);
     for (int i=0; i<objs.length; i++) {
       if (objs[i] != null)
-        ((DrawObject)(objs[i])).farbe = farben[i];
+        objs[i].farbe = farben[i];
     }
   }
 
@@ -893,15 +893,15 @@ public class Graphik extends JFrame {
     int[] farben = new int[objs.length];
     for (int i=0; i<objs.length; i++) {
       if (objs[i] != null) {
-        farben[i] = ((DrawObject)(objs[i])).farbe;
-        ((DrawObject)(objs[i])).farbe = farb;
+        farben[i] = objs[i].farbe;
+        objs[i].farbe = farb;
       }
     }
     doReplay.setRepaint();
     warte(zeit);
     for (int i=0; i<objs.length; i++) {
       if (objs[i] != null)
-        ((DrawObject)(objs[i])).farbe = farben[i];
+        objs[i].farbe = farben[i];
     }
   }
 
@@ -913,13 +913,13 @@ public class Graphik extends JFrame {
     if (objs[0] == null) return;
     int farbe = 0;
     if (objs[nr] != null) {
-        farbe = ((DrawObject)(objs[nr])).farbe;
-        ((DrawObject)(objs[nr])).farbe = farb;
+        farbe = objs[nr].farbe;
+        objs[nr].farbe = farb;
     }
     doReplay.setRepaint();
     warte(zeit);
       if (objs[nr] != null)
-        ((DrawObject)(objs[nr])).farbe = farbe;
+        objs[nr].farbe = farbe;
   }
 
   public void highliteBBaum(DrawObject drObj1, int nr, long zeit) {
@@ -1215,7 +1215,7 @@ public class Graphik extends JFrame {
     morphProcessList.add(mover);
     while (datensatz != null) {
       if (datensatz.obj != null) {
-        mover = new Mover(this, datensatz.obj, ((DrawObject)(datensatz.obj)).x , ((DrawObject)(datensatz.obj)).y + tokenHoehe, 30);
+        mover = new Mover(this, datensatz.obj, datensatz.obj.x , datensatz.obj.y + tokenHoehe, 30);
         mover.start();
         morphProcessList.add(mover);
       }
@@ -1224,7 +1224,7 @@ public class Graphik extends JFrame {
     Iterator<Mover> mm = morphProcessList.iterator();
     while (mm.hasNext()) {
       try {
-        ((Mover)(mm.next())).join();
+        mm.next().join();
       } catch (Exception e) { }
     }
     doReplay.setRepaint();
@@ -1239,7 +1239,7 @@ public class Graphik extends JFrame {
     if (MainCalneTo.graphikBeenden()) return;
     Mover mover;
     while (datensatz != null) {
-               mover = new Mover(this, datensatz.obj, ((DrawObject)(datensatz.obj)).x, ((DrawObject)(datensatz.obj)).y - tokenHoehe, 30);
+               mover = new Mover(this, datensatz.obj, datensatz.obj.x, datensatz.obj.y - tokenHoehe, 30);
                mover.start();
                morphProcessList.add(mover);
           datensatz = datensatz.referenz;
@@ -1247,7 +1247,7 @@ public class Graphik extends JFrame {
     Iterator<Mover> mm = morphProcessList.iterator();
     while (mm.hasNext()) {
       try {
-        ((Mover)(mm.next())).join();
+        mm.next().join();
       } catch (Exception e) { }
     }
     doReplay.setRepaint();
@@ -1256,22 +1256,22 @@ public class Graphik extends JFrame {
   void highlite(HashDatensatz datum, long zeit) {
     if (MainCalneTo.graphikBeenden()) return;
     if (datum == null || datum.obj == null) return;
-    int farbe = ((DrawObject)(datum.obj)).farbe;
-    ((DrawObject)(datum.obj)).farbe = highliteColor;
+    int farbe = datum.obj.farbe;
+    datum.obj.farbe = highliteColor;
     doReplay.setRepaint();
     warte(zeit);
-    ((DrawObject)(datum.obj)).farbe = farbe; 
+    datum.obj.farbe = farbe; 
     doReplay.setRepaint();
   }
 
   void highlite(HashDatensatz datum, int color, long zeit) {
     if (MainCalneTo.graphikBeenden()) return;
     if (datum == null || datum.obj == null) return;
-    int farbe = ((DrawObject)(datum.obj)).farbe;
-    ((DrawObject)(datum.obj)).farbe = color;
+    int farbe = datum.obj.farbe;
+    datum.obj.farbe = color;
     doReplay.setRepaint();
     warte(zeit);
-    ((DrawObject)(datum.obj)).farbe = farbe; 
+    datum.obj.farbe = farbe; 
     doReplay.setRepaint();
   }
 
@@ -1511,7 +1511,7 @@ public class Graphik extends JFrame {
     Mover[] movers = new Mover[bis - von + 1];
     for (int i = von; i <= bis; i++) {
       movers[i-von] = new Mover(this, i, 10000, 10000 + tauschHöhe, Anzahl);
-      ((DrawObject)(movers[i-von].Objekt)).farbe = farbe;
+      movers[i-von].Objekt.farbe = farbe;
     }
     for (int i = von; i <= bis; i++) {
       (movers[i-von]).start();
@@ -1650,7 +1650,7 @@ public class Graphik extends JFrame {
     Iterator<Mover> mm = morphProcessList.iterator();
     while (mm.hasNext()) {
       try {
-        ((Mover)(mm.next())).join();
+        mm.next().join();
       } catch (Exception e) { }
     }
   }
@@ -1877,19 +1877,19 @@ public class Graphik extends JFrame {
   public void vergleichMerge(int n1, int n2, int y) {
     anzahlVergleiche++;
     if (MainCalneTo.graphikBeenden()) return;
-    DrawObject drObj1 = (DrawObject)(reinitMerge1[n1]);
-    DrawObject drObj2 = (DrawObject)(reinitMerge1[n2]);
+    DrawObject drObj1 = reinitMerge1[n1];
+    DrawObject drObj2 = reinitMerge1[n2];
     if (y == 2) {
-      drObj1 = (DrawObject)(reinitMerge2[n1]);
-      drObj2 = (DrawObject)(reinitMerge2[n2]);
+      drObj1 = reinitMerge2[n1];
+      drObj2 = reinitMerge2[n2];
     }
     if (y == 3) {
-      drObj1 = (DrawObject)(reinitMerge1[n1]);
-      drObj2 = (DrawObject)(reinitMerge2[n2]);
+      drObj1 = reinitMerge1[n1];
+      drObj2 = reinitMerge2[n2];
     }
     if (y == 4) {
-      drObj1 = (DrawObject)(reinitMerge2[n1]);
-      drObj2 = (DrawObject)(reinitMerge1[n2]);
+      drObj1 = reinitMerge2[n1];
+      drObj2 = reinitMerge1[n2];
     }
     int farbe = drObj1.farbe;
     int farbe2 = drObj2.farbe;
@@ -1935,40 +1935,40 @@ public class Graphik extends JFrame {
     if (MainCalneTo.graphikBeenden()) return;
     DrawObject drObj1;
     if (y == 1) {
-      drObj1 = (DrawObject)(reinitMerge1[n1]);
+      drObj1 = reinitMerge1[n1];
       reinitMerge2[n2] = reinitMerge1[n1];
     }
     else {
       if (y == 2) {
-        drObj1 = (DrawObject)(reinitMerge2[n1]);
+        drObj1 = reinitMerge2[n1];
         reinitMerge1[n2] = reinitMerge2[n1];
       }
       else {
         if (y == 12) {
-          drObj1 = (DrawObject)(reinitMerge1[n1]);
+          drObj1 = reinitMerge1[n1];
           reinitMerge2[n2] = reinitMerge1[n1];
         }
         else {
           if (y == 3) {
-                drObj1 = (DrawObject) (reinitMerge1[n1]);
+                drObj1 = reinitMerge1[n1];
                 reinitMerge1[n2] = reinitMerge1[n1];
                 y = 2;
           } else {
             if (y == 13) {
-                  drObj1 = (DrawObject) (reinitMerge2[n1]);
+                  drObj1 = reinitMerge2[n1];
                   reinitMerge2[n2] = reinitMerge2[n1];
                   y = 2;
             } else if (y == 4) {
-                DrawObject drObj11 = (DrawObject) (reinitMerge2[n1]);
+                DrawObject drObj11 = reinitMerge2[n1];
                 reinitMerge2[n2] = reinitMerge2[n1];
                 move(drObj11, FeldX(n2), FeldYM(n2, 2), 10);
                 return;
             } else {
                 // swap two entries within the first row
-                drObj1 = (DrawObject) reinitMerge1[n1];
+                drObj1 = reinitMerge1[n1];
                 if (drObj1 != null)
                   move(drObj1, FeldX(n2), FeldYM(n2, 1), 10);
-                drObj1 = (DrawObject) reinitMerge1[n2];
+                drObj1 = reinitMerge1[n2];
                 if (drObj1 != null)
                   move(drObj1, FeldX(n1), FeldYM(n1, 1), 10);
                 // drObj1 now holds the former token at n2, so these two lines finish the swap in
@@ -2004,7 +2004,7 @@ public class Graphik extends JFrame {
     }
     n = Math.min(bis,n);
     for (int i = 0; i < n; i++) {
-      ((DrawObject)(reinitMerge1[i])).farbe = 4;
+      reinitMerge1[i].farbe = 4;
     }
     doReplay.setRepaint();
   }

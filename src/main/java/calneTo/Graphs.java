@@ -43,7 +43,7 @@ class Graphs extends GraphischeAlgorithmen {
 			if (!aktuell.besucht) {
 				highlightStatementAt(6);
 				aktuell.besucht = true;
-				if (aktuell.kugel!=null) ((Rectangle)aktuell.kugel).farbe=7;
+				if (aktuell.kugel!=null) aktuell.kugel.farbe=7;
 				if (next.kante!=null) {next.kante.Linienfarbe=MainCalneTo.holeFarbe(0);next.kante.stroke=new BasicStroke(4.0f);}
 				highlightStatementAt(7);neuerWertString(6, 2, aktuell.KnotenName + (aktuell.besucht ? " - true" : " - false"));
 				graphsSearchAll(aktuell);
@@ -102,7 +102,7 @@ class Graphs extends GraphischeAlgorithmen {
 			if (!aktuell.besucht) {
 				highlightStatementAt(7);
 				aktuell.besucht = true;
-				if (aktuell.kugel!=null) ((Rectangle)aktuell.kugel).farbe=7;
+				if (aktuell.kugel!=null) aktuell.kugel.farbe=7;
 				if (next.kante!=null) {next.kante.Linienfarbe=MainCalneTo.holeFarbe(0);next.kante.stroke=new BasicStroke(4.0f);}
 				neuerWertString(7, 2, aktuell.KnotenName + (aktuell.besucht ? " - true" : " - false"));
 				highlightStatementAt(8);graphsSearchAll2(aktuell);
@@ -160,7 +160,7 @@ class Graphs extends GraphischeAlgorithmen {
 			if (!aktuell.besucht) {
 				highlightStatementAt(6);
 				aktuell.besucht = true;
-				if (aktuell.kugel!=null) ((Rectangle)aktuell.kugel).farbe=7;
+				if (aktuell.kugel!=null) aktuell.kugel.farbe=7;
 				if (node.kante!=null) {node.kante.Linienfarbe=MainCalneTo.holeFarbe(0);node.kante.stroke=new BasicStroke(4.0f);}
 				neuerWertString(6, 1, aktuell.KnotenName + (aktuell.besucht ? " - true" : " - false"));
 				highlightStatementAt(7);graphsSearchAll3(aktuell);
@@ -232,7 +232,7 @@ class Graphs extends GraphischeAlgorithmen {
 				highlightStatementAt(index);
 				node.visitcount++;
 				aktuell.vaterKnoten = node;
-				if (aktuell.kugel!=null) ((Rectangle)aktuell.kugel).farbe=7;
+				if (aktuell.kugel!=null) aktuell.kugel.farbe=7;
 				if (link.kante!=null) {link.kante.Linienfarbe=MainCalneTo.holeFarbe(0);link.kante.stroke=new BasicStroke(4.0f);}
 					neuerWertString(index++, 1, aktuell.KnotenName + (aktuell.besucht ? "(T," : "(F,") + aktuell.num + "," + aktuell.low + ")");
 				highlightStatementAt(index++);
@@ -243,7 +243,7 @@ class Graphs extends GraphischeAlgorithmen {
 				// or more DFS children, which is why visitcount counts the children found
 				// unvisited.
 				if ((node.num>0 && aktuell.low>=node.num) || (node.num==0 && node.visitcount>=2))                                                                            
-					if (node.kugel!=null) ((Rectangle)node.kugel).farbe=1;
+					if (node.kugel!=null) node.kugel.farbe=1;
 				highlightStatementAt(index);
 				node.low = Math.min(node.low,aktuell.low);
 					neuerWertString(index++, 0, node.KnotenName + (node.besucht ? "(T," : "(F,") + node.num + "," + node.low + ")");
@@ -354,7 +354,7 @@ class Graphs extends GraphischeAlgorithmen {
 					if(!aktuell.besucht) {
 						highlightStatementAt(6);
 						aktuell.besucht = true;
-				if (aktuell.kugel!=null) ((Rectangle)aktuell.kugel).farbe=7;
+				if (aktuell.kugel!=null) aktuell.kugel.farbe=7;
 				if (node.kante!=null) {node.kante.Linienfarbe=MainCalneTo.holeFarbe(0);node.kante.stroke=new BasicStroke(4.0f);}
 				neuerWertString(6, 2, aktuell.KnotenName + " - true");
 						highlightStatementAt(7);
@@ -420,7 +420,7 @@ class Graphs extends GraphischeAlgorithmen {
 					if(!aktuell.besucht) {
 						highlightStatementAt(6);
 						aktuell.besucht = true;
-				if (aktuell.kugel!=null) ((Rectangle)aktuell.kugel).farbe=7;
+				if (aktuell.kugel!=null) aktuell.kugel.farbe=7;
 				if (node.kante!=null) {node.kante.Linienfarbe=MainCalneTo.holeFarbe(0);node.kante.stroke=new BasicStroke(4.0f);}
 				neuerWertString(6, 2, aktuell.KnotenName + " - true");
 						highlightStatementAt(7);
@@ -522,7 +522,7 @@ class Graphs extends GraphischeAlgorithmen {
 					if(!aktuell.besucht) {
 						highlightStatementAt(9);
 						aktuell.besucht = true;
-				if (aktuell.kugel!=null) ((Rectangle)aktuell.kugel).farbe=7;
+				if (aktuell.kugel!=null) aktuell.kugel.farbe=7;
 				neuerWertString(9, 2, aktuell.KnotenName + " - true" + ": " + aktuell.distance);
 				if (node.kante!=null) {node.kante.Linienfarbe=MainCalneTo.holeFarbe(0);node.kante.stroke=new BasicStroke(4.0f);}
 						highlightStatementAt(10);
@@ -602,7 +602,7 @@ class Graphs extends GraphischeAlgorithmen {
 					if(!aktuell.besucht) {
 						highlightStatementAt(8);
 						aktuell.besucht = true;
-				if (aktuell.kugel!=null) ((Rectangle)aktuell.kugel).farbe=7;
+				if (aktuell.kugel!=null) aktuell.kugel.farbe=7;
 				neuerWertString(8, 2, aktuell.KnotenName + " - true" + ": " + aktuell.distance);
 				if (node.kante!=null) {node.kante.Linienfarbe=MainCalneTo.holeFarbe(0);node.kante.stroke=new BasicStroke(4.0f);}
 						highlightStatementAt(9);
@@ -863,8 +863,8 @@ for(int sp=0; sp<anzSpalten; sp++) {
 	int oben = 500/anz;
 	int hoch = 1000/anz;
 	for(int ze=0; ze<anz; ze++,index+=1) {
-		adj[index].x = (int)(links + sp*abstand);
-		adj[index].y = (int)(1000-oben-ze*hoch);
+		adj[index].x = links + sp*abstand;
+		adj[index].y = 1000-oben-ze*hoch;
 	}
 }
 
@@ -873,31 +873,31 @@ for(int knoten=0; knoten<anzKnoten; knoten++) {
 	for(GraphsKnoten letzter = erster.naechsteKante; letzter!=null; letzter = letzter.naechsteKante) {
 		GraphsKnoten zweiter = adj[letzter.rechterKnotenIndex];
 		if (funktionstyp==2 || funktionstyp==3) {
-			graphik.add(letzter.kante = GraphikAlgoFunktion.neuelinie((int)erster.x,(int)erster.y
-					,(int)zweiter.x,(int)zweiter.y
+			graphik.add(letzter.kante = GraphikAlgoFunktion.neuelinie(erster.x,erster.y
+					,zweiter.x,zweiter.y
 					,"",2.0f,11));
 		} else {
-			if (letzter.pfeiltyp==0) graphik.add(letzter.kante = GraphikAlgoFunktion.neuerPfeil((int)erster.x,(int)erster.y
-					,(int)zweiter.x,(int)zweiter.y
+			if (letzter.pfeiltyp==0) graphik.add(letzter.kante = GraphikAlgoFunktion.neuerPfeil(erster.x,erster.y
+					,zweiter.x,zweiter.y
 					,"",2.0f,11));
 			else
-			if (letzter.pfeiltyp==1) graphik.add(letzter.kante = GraphikAlgoFunktion.neuerPfeil((int)erster.x,(int)erster.y
-					,(int)zweiter.x,(int)zweiter.y
+			if (letzter.pfeiltyp==1) graphik.add(letzter.kante = GraphikAlgoFunktion.neuerPfeil(erster.x,erster.y
+					,zweiter.x,zweiter.y
 					,"",2.0f,11));
 			else
-			if (letzter.pfeiltyp==2) graphik.add(letzter.kante = GraphikAlgoFunktion.neuerPfeil2((int)erster.x,(int)erster.y
-					,(int)zweiter.x,(int)zweiter.y
+			if (letzter.pfeiltyp==2) graphik.add(letzter.kante = GraphikAlgoFunktion.neuerPfeil2(erster.x,erster.y
+					,zweiter.x,zweiter.y
 					,"",2.0f,11));
 			else
-			if (letzter.pfeiltyp==3) graphik.add(letzter.kante = GraphikAlgoFunktion.neuelinie((int)erster.x,(int)erster.y
-					,(int)zweiter.x,(int)zweiter.y
+			if (letzter.pfeiltyp==3) graphik.add(letzter.kante = GraphikAlgoFunktion.neuelinie(erster.x,erster.y
+					,zweiter.x,zweiter.y
 					,"",2.0f,11));
 		}
 		// The weight label sits at the midpoint of the edge. It is raised by 40 when the first
 		// node is not left of the second, so that the two directions of an undirected pair do not
 		// print on top of each other.
-		graphik.add(GraphikAlgoFunktion.neuerText((int)(erster.x+zweiter.x)/2
-				,(int)(erster.x<zweiter.x?(erster.y+zweiter.y)/2:(erster.y+zweiter.y)/2-40)
+		graphik.add(GraphikAlgoFunktion.neuerText((erster.x+zweiter.x)/2
+				,(erster.x<zweiter.x?(erster.y+zweiter.y)/2:(erster.y+zweiter.y)/2-40)
 				,letzter.gewichtTxt,11));
 	}
 }
@@ -907,7 +907,7 @@ for(int knoten=0; knoten<anzKnoten; knoten++) {
 	if (erster.startKnoten) farbe=4;
 	else if (erster.endKnoten) farbe=8;
 	Rectangle ball=null;
-	graphik.add(ball = GraphikAlgoFunktion.neueKugel((int)erster.x,(int)erster.y,(int)50,(int)50,erster.KnotenName,farbe));
+	graphik.add(ball = GraphikAlgoFunktion.neueKugel(erster.x,erster.y,50,50,erster.KnotenName,farbe));
 	erster.kugel = ball;
 }
 graphik.doReplay.setRepaint();

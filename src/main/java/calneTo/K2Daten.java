@@ -251,7 +251,7 @@ class K2Daten extends AVLDaten implements Comparable<DataSet> {
 				if (graphik != null) {
 					SuchBDaten myMover = graphik.myMover;
 					if (graphik != null && obj != null) {
-						graphik.initMover(this.key, ((DrawObject) obj).x, ((DrawObject) obj).y,
+						graphik.initMover(this.key, obj.x, obj.y,
 										8);
 					}
 					graphik.moverBBaum (gefunden.obj);

@@ -14,11 +14,11 @@ class ListeMitLastPointer extends GraphischeAlgorithmen {
         ObjektListe(header);
         einzelnesObjekt(data, 400, 200); // Einzufügendes Datenobjekt
 
-        ReferenzGraphik refHeader = init(((Text)datas[0]).x, ((Text)datas[0]).y,
+        ReferenzGraphik refHeader = init(datas[0].x, datas[0].y,
                          header);
-        ReferenzGraphik refLast = init(((Text)datas[1]).x, ((Text)datas[1]).y,
+        ReferenzGraphik refLast = init(datas[1].x, datas[1].y,
                          last);
-        ReferenzGraphik refData = init(((Text)datas[2]).x, ((Text)datas[2]).y,
+        ReferenzGraphik refData = init(datas[2].x, datas[2].y,
                          data);
 
         index = 1; // Anfangs-Zeile
@@ -31,7 +31,7 @@ class ListeMitLastPointer extends GraphischeAlgorithmen {
         if(header == null) {
             neuerWert(index, 1, refLast, last);
              last = data;
-             refLast = init(((Text)datas[1]).x, ((Text)datas[1]).y, last);
+             refLast = init(datas[1].x, datas[1].y, last);
         }
         // Incremented outside the if so the displayed line numbers stay aligned whether or not the
         // branch ran.
@@ -58,9 +58,9 @@ class ListeMitLastPointer extends GraphischeAlgorithmen {
         init(100, 0);
         ObjektListe(header);
         // References are recreated because clearAll discarded the earlier graphics.
-        refHeader = init(((Text)datas[0]).x, ((Text)datas[0]).y, header);
-        refLast = init(((Text)datas[1]).x, ((Text)datas[1]).y, last);
-        refData = init(((Text)datas[2]).x, ((Text)datas[2]).y, data);
+        refHeader = init(datas[0].x, datas[0].y, header);
+        refLast = init(datas[1].x, datas[1].y, last);
+        refData = init(datas[2].x, datas[2].y, data);
 
         highlightStatementAt(0);
     }
@@ -84,11 +84,11 @@ class ListeMitLastPointer extends GraphischeAlgorithmen {
         ObjektListe(header);
         einzelnesObjekt(data, 400, 200); // Einzufügendes Datenobjekt
 
-        ReferenzGraphik refHeader = init(((Text)datas[0]).x, ((Text)datas[0]).y,
+        ReferenzGraphik refHeader = init(datas[0].x, datas[0].y,
                          header);
-        ReferenzGraphik refLast = init(((Text)datas[1]).x, ((Text)datas[1]).y,
+        ReferenzGraphik refLast = init(datas[1].x, datas[1].y,
                          last);
-        ReferenzGraphik refData = init(((Text)datas[2]).x, ((Text)datas[2]).y,
+        ReferenzGraphik refData = init(datas[2].x, datas[2].y,
                          data);
 
         index = 1; // Anfangs-Zeile
@@ -103,7 +103,7 @@ class ListeMitLastPointer extends GraphischeAlgorithmen {
         	// highlights before.
         	neuerWert(index, 1, refLast, last);
             last = data;
-            refLast = init(((Text)datas[1]).x, ((Text)datas[1]).y, last);
+            refLast = init(datas[1].x, datas[1].y, last);
         	highlightStatementAt(index);
         }
         index++;
@@ -122,7 +122,7 @@ class ListeMitLastPointer extends GraphischeAlgorithmen {
         // Zeile 5:
         highlightStatementAt(index);
         last = data;
-        refLast = init(((Text)datas[1]).x, ((Text)datas[1]).y, last);
+        refLast = init(datas[1].x, datas[1].y, last);
         neuerWert(index++, 1, refLast, last);
 
         graphik.warte(1000L);
@@ -134,9 +134,9 @@ class ListeMitLastPointer extends GraphischeAlgorithmen {
         graphik.clearAll();
         init(100, 0);
         ObjektListe(header);
-        refHeader = init(((Text)datas[0]).x, ((Text)datas[0]).y, header);
-        refLast = init(((Text)datas[1]).x, ((Text)datas[1]).y, last);
-        refData = init(((Text)datas[2]).x, ((Text)datas[2]).y, data);
+        refHeader = init(datas[0].x, datas[0].y, header);
+        refLast = init(datas[1].x, datas[1].y, last);
+        refData = init(datas[2].x, datas[2].y, data);
 
         highlightStatementAt(0);
     }

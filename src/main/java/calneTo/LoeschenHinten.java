@@ -17,11 +17,11 @@ class LoeschenHinten extends GraphischeAlgorithmen {
        init(graphik, algoZeilen, varNamen, 100, 0);
        ObjektListe(header);
        
-       ReferenzGraphik refHeader = init(((Text)datas[0]).x, ((Text)datas[0]).y,
+       ReferenzGraphik refHeader = init(datas[0].x, datas[0].y,
                         header);
-       ReferenzGraphik refData = init(((Text)datas[1]).x, ((Text)datas[1]).y,
+       ReferenzGraphik refData = init(datas[1].x, datas[1].y,
                         data);
-       ReferenzGraphik refRun = init(((Text)datas[2]).x, ((Text)datas[2]).y,
+       ReferenzGraphik refRun = init(datas[2].x, datas[2].y,
                         run);
 
        index = 1; // Anfangs-Zeile
@@ -108,9 +108,9 @@ class LoeschenHinten extends GraphischeAlgorithmen {
        ObjektListe(header);
        if(data != null)
     	   einzelnesObjekt(data, 800, 150); // Gelöschtes Datenobjekt
-       refHeader = init(((Text)datas[0]).x, ((Text)datas[0]).y, header);
-       refData = init(((Text)datas[1]).x, ((Text)datas[1]).y, data);
-       refRun = init(((Text)datas[2]).x, ((Text)datas[2]).y, run);
+       refHeader = init(datas[0].x, datas[0].y, header);
+       refData = init(datas[1].x, datas[1].y, data);
+       refRun = init(datas[2].x, datas[2].y, run);
        graphik.doReplay.setRepaint();
        
        highlightStatementAt(0);

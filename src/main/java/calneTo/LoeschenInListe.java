@@ -19,11 +19,11 @@ class LoeschenInListe extends GraphischeAlgorithmen {
        init(graphik, algoZeilen, varNamen, 100, 0);
        ObjektListe(header);
        
-       ReferenzGraphik refHeader = init(((Text)datas[0]).x, ((Text)datas[0]).y,
+       ReferenzGraphik refHeader = init(datas[0].x, datas[0].y,
                         header);
-       ReferenzGraphik refData = init(((Text)datas[1]).x, ((Text)datas[1]).y,
+       ReferenzGraphik refData = init(datas[1].x, datas[1].y,
                         run);
-       ReferenzGraphik refRun = init(((Text)datas[2]).x, ((Text)datas[2]).y,
+       ReferenzGraphik refRun = init(datas[2].x, datas[2].y,
                         data);
 
        index = 1; // Anfangs-Zeile
@@ -95,9 +95,9 @@ class LoeschenInListe extends GraphischeAlgorithmen {
        // run is null when the key was not found, so nothing is shown as removed.
        if(run != null)
     	   einzelnesObjekt(run, 800, 150); // Gelöschtes Datenobjekt
-       refHeader = init(((Text)datas[0]).x, ((Text)datas[0]).y, header);
-       refData = init(((Text)datas[1]).x, ((Text)datas[1]).y, run);
-       refRun = init(((Text)datas[2]).x, ((Text)datas[2]).y, data);
+       refHeader = init(datas[0].x, datas[0].y, header);
+       refData = init(datas[1].x, datas[1].y, run);
+       refRun = init(datas[2].x, datas[2].y, data);
        graphik.doReplay.setRepaint();
        
        highlightStatementAt(0);

@@ -22,11 +22,11 @@ class LoeschenInListe2 extends GraphischeAlgorithmen {
        init(graphik, algoZeilen, varNamen, 100, 0);
        ObjektListe(header);
        
-       ReferenzGraphik refHeader = init(((Text)datas[0]).x, ((Text)datas[0]).y,
+       ReferenzGraphik refHeader = init(datas[0].x, datas[0].y,
                         header);
-       ReferenzGraphik refRun = init(((Text)datas[1]).x, ((Text)datas[1]).y,
+       ReferenzGraphik refRun = init(datas[1].x, datas[1].y,
                         run);
-       ReferenzGraphik refData = init(((Text)datas[2]).x, ((Text)datas[2]).y,
+       ReferenzGraphik refData = init(datas[2].x, datas[2].y,
                         data);
 
        index = 1; // Anfangs-Zeile
@@ -115,9 +115,9 @@ class LoeschenInListe2 extends GraphischeAlgorithmen {
        ObjektListe(header);
        if(data != null)
     	   einzelnesObjekt(data, 800, 150); // Gelöschtes Datenobjekt
-       refHeader = init(((Text)datas[0]).x, ((Text)datas[0]).y, header);
-       refRun = init(((Text)datas[1]).x, ((Text)datas[1]).y, run);
-       refData = init(((Text)datas[2]).x, ((Text)datas[2]).y, data);
+       refHeader = init(datas[0].x, datas[0].y, header);
+       refRun = init(datas[1].x, datas[1].y, run);
+       refData = init(datas[2].x, datas[2].y, data);
        graphik.doReplay.setRepaint();
        
        highlightStatementAt(0);

@@ -20,11 +20,11 @@ class LoeschenInListeNull extends GraphischeAlgorithmen {
        init(graphik, algoZeilen, varNamen, 100, 0);
        ObjektListe(header);
        
-       ReferenzGraphik refHeader = init(((Text)datas[0]).x, ((Text)datas[0]).y,
+       ReferenzGraphik refHeader = init(datas[0].x, datas[0].y,
                         header);
-       ReferenzGraphik refData = init(((Text)datas[1]).x, ((Text)datas[1]).y,
+       ReferenzGraphik refData = init(datas[1].x, datas[1].y,
                         data);
-       ReferenzGraphik refRun = init(((Text)datas[2]).x, ((Text)datas[2]).y,
+       ReferenzGraphik refRun = init(datas[2].x, datas[2].y,
                         run);
 
        index = 1; // Anfangs-Zeile
@@ -108,9 +108,9 @@ class LoeschenInListeNull extends GraphischeAlgorithmen {
        // data is null when the key was not found, so nothing is displayed as removed.
        if(data != null)
     	   einzelnesObjekt(data, 800, 150); // Gelöschtes Objekt
-       refHeader = init(((Text)datas[0]).x, ((Text)datas[0]).y, header);
-       refData = init(((Text)datas[1]).x, ((Text)datas[1]).y, data);
-       refRun = init(((Text)datas[2]).x, ((Text)datas[2]).y, run);
+       refHeader = init(datas[0].x, datas[0].y, header);
+       refData = init(datas[1].x, datas[1].y, data);
+       refRun = init(datas[2].x, datas[2].y, run);
        graphik.doReplay.setRepaint();
        
        highlightStatementAt(0);

@@ -25,8 +25,8 @@ class LoeschenVorne extends GraphischeAlgorithmen {
         doAnim.clearAll();
         init(doAnim, algo1, varNames, 100, 0);
         ObjektListe(header);
-        ReferenzGraphik rresult = init(((Text) datas[0]).x, ((Text) datas[0]).y, header);
-        ReferenzGraphik rheader = init(((Text) datas[1]).x, ((Text) datas[1]).y, result);
+        ReferenzGraphik rresult = init(datas[0].x, datas[0].y, header);
+        ReferenzGraphik rheader = init(datas[1].x, datas[1].y, result);
         int step = 1;
         highlightStatementAt(step);
         //		1	result = header;
@@ -57,8 +57,8 @@ class LoeschenVorne extends GraphischeAlgorithmen {
         if (result!=null){
             einzelnesObjekt(result,800,150);
         }
-        rresult = init(((Text) datas[0]).x, ((Text) datas[0]).y, header);
-        rheader = init(((Text) datas[1]).x, ((Text) datas[1]).y, result);
+        rresult = init(datas[0].x, datas[0].y, header);
+        rheader = init(datas[1].x, datas[1].y, result);
         doAnim.doReplay.setRepaint();
         // Index 0 is the title line, so no statement stays highlighted once the run ends.
         highlightStatementAt(0);

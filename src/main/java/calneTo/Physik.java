@@ -528,8 +528,8 @@ class Physik extends GraphischeAlgorithmen {
         2.2f * ball.w * (ball.x - links) / (rechts - links);
     float yy = unten + tiefe * abstand + ball.y * faktor +
         2.5f * ww * (oben - ball.y) / (oben-unten);
-    ((Rectangle)ball.ball).x = GraphikAlgoFunktion.scaleXX(xx);
-    ((Rectangle)ball.ball).y = GraphikAlgoFunktion.scaleYY(yy);
+    ball.ball.x = GraphikAlgoFunktion.scaleXX(xx);
+    ball.ball.y = GraphikAlgoFunktion.scaleYY(yy);
     ball.ball.w = Math.round(ww);
     ball.ball.h = Math.round(ww);
   }

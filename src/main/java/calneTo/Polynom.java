@@ -892,7 +892,7 @@ public class Polynom
     static Polynom regPol2DistAbs(double x[], double y[])
     { // Least dist absolut minimum einer quadrischen regression
         System.out.println("LinRegAbs: Least absolut minimum with quadric function: a*x*x+b*x+c");
-        System.out.println("LinRegAbs:  Length = " + y.length + " month = " + (int) (y.length / 12) + " years " + (y.length - (int) (y.length / 12) * 12) + " month");
+        System.out.println("LinRegAbs:  Length = " + y.length + " month = " + (y.length / 12) + " years " + (y.length - (y.length / 12) * 12) + " month");
         double minSum = Double.MAX_VALUE;
         double aa = 0, bb = 0, cc = 0;
 
@@ -938,7 +938,7 @@ public class Polynom
     static Polynom regPol3DistAbs(double x[], double y[])
     { // Least dist absolut minimum einer kubischen regression
         System.out.println("LinRegAbs: Least absolut minimum with quadric function: a*x*x+b*x+c");
-        System.out.println("LinRegAbs:  Length = " + y.length + " month = " + (int) (y.length / 12) + " years " + (y.length - (int) (y.length / 12) * 12) + " month");
+        System.out.println("LinRegAbs:  Length = " + y.length + " month = " + (y.length / 12) + " years " + (y.length - (y.length / 12) * 12) + " month");
         double minSum = Double.MAX_VALUE;
         double aa = 0, bb = 0, cc = 0, dd = 0;
 
@@ -988,7 +988,7 @@ public class Polynom
     {
         // Least dist absolut minimum einer quadrischen regression
         System.out.println("LinRegAbs: Least absolut minimum with quadric function: a*x*x+b*x+c");
-        System.out.println("LinRegAbs:  Length = " + y.length + " month = " + (int) (y.length / 12) + " years " + (y.length - (int) (y.length / 12) * 12) + " month");
+        System.out.println("LinRegAbs:  Length = " + y.length + " month = " + (y.length / 12) + " years " + (y.length - (y.length / 12) * 12) + " month");
 
         double minSum = Double.MAX_VALUE;
         double aa = 0, bb = 0, cc = 0;
@@ -1142,7 +1142,7 @@ public class Polynom
         double stdAbw = standardDeviation(vals);
         System.out.println("QuadRegFunc: Least functional minimum with quadric function: a*x*x+b*x+c");
         System.out.println("QuadRegFunc:  mean = " + mean + ", mean2 = " + moment(2, vals) + ", var = " + variance(vals) + ", stdAbw = " + stdAbw);
-        System.out.println("QuadRegFunc:  Length = " + vals.length + " month = " + (int) (vals.length / 12) + " years " + (vals.length - (int) (vals.length / 12) * 12) + " month");
+        System.out.println("QuadRegFunc:  Length = " + vals.length + " month = " + (vals.length / 12) + " years " + (vals.length - (vals.length / 12) * 12) + " month");
 
         double minSum = Double.MAX_VALUE;
         double aa = 0, bb = 0, cc = 0;

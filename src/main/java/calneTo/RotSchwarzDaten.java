@@ -261,19 +261,19 @@ class RotSchwarzDaten extends SuchDaten  {
       // On a match, duplicates can only lie to the left, so the search continues there and returns
       // the leftmost equal node found.
       if (links != null) {
-      	RotSchwarzDaten gleich = (RotSchwarzDaten) ((RotSchwarzDaten) links).sucheAlleRS(graphik, key);
+      	RotSchwarzDaten gleich = ((RotSchwarzDaten) links).sucheAlleRS(graphik, key);
       	if (gleich != null) return(gleich);
       }
       return(this);
     } else
     if (key < this.key) {
       if (links != null)
-        return((RotSchwarzDaten) ((RotSchwarzDaten) links).sucheAlleRS(graphik, key));
+        return(((RotSchwarzDaten) links).sucheAlleRS(graphik, key));
       else
         return(null);
     } else {
       if (rechts != null)
-        return((RotSchwarzDaten) ((RotSchwarzDaten) rechts).sucheAlleRS(graphik, key));
+        return(((RotSchwarzDaten) rechts).sucheAlleRS(graphik, key));
       else
         return(null);
     }

@@ -15,7 +15,7 @@ class SuchenInListe extends GraphischeAlgorithmen {
 		
 		GraphischeAlgorithmen.init(graphik,algo1,var1,100,0);
 		ObjektListe(header);
-		ReferenzGraphik runReferenz=init(((Text)datas[1]).x,((Text)datas[1]).y,run);
+		ReferenzGraphik runReferenz=init(datas[1].x,datas[1].y,run);
 		//  run = header;
 		int index=1;
 		highlightStatementAt(index);
