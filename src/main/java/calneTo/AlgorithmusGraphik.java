@@ -83,12 +83,7 @@ public class AlgorithmusGraphik {
       Y[k] = macheDouble(et[2*k+1]);
     }
     // Pairs are sorted by ascending x.
-    for (int k=1; k<anzPunkte; k++) {
-      for (int j=k; j>0 && X[j-1]>X[j]; j--) {
-        double tx = X[j]; X[j] = X[j-1]; X[j-1] = tx;
-        double ty = Y[j]; Y[j] = Y[j-1]; Y[j-1] = ty;
-      }
-    }
+    Spline.sortiereNachX(X, Y);
   }
 
   /**

@@ -84,7 +84,12 @@ public class Spline {
             X[i]=macheDouble(et[k++]);
             Y[i]=macheDouble(et[k++]);
         }
-        for (int i=1; i<anzPunkte; i++) {
+        sortiereNachX(X, Y);
+    }
+    
+    // Sorts the points by ascending x, each y moving with its x (insertion sort).
+    static void sortiereNachX(double[] X, double[] Y) {
+        for (int i=1; i<X.length; i++) {
             for (int j=i; j>0 && X[j-1]>X[j]; j--) {
                 double tx=X[j]; X[j]=X[j-1]; X[j-1]=tx;
                 double ty=Y[j]; Y[j]=Y[j-1]; Y[j-1]=ty;
