@@ -93,19 +93,15 @@ public class RotSchwarzBaum {
 		break;
 		case 3:
 			// An empty tree is reported as not found.
-			if (wurzel == null)
+			if (wurzel == null || wurzel.suchen(graphik, par2) == null) {
 				graphik.loescheText("Rot-Schwarz-Suchbaum: Schluessel " + par2 + " nicht gefunden!");
-			else if (wurzel.suchen(graphik, par2) == null) {
-				graphik.loescheText("Rot-Schwarz-Suchbaum: Schluessel " + par2 + " nicht gefunden!");
-				graphik.highliteBBaumColor(wurzel.obj, 7, 4000);
+				if (wurzel != null) graphik.highliteBBaumColor(wurzel.obj, 7, 4000);
 			}
 		break;
 		case 4:
-			if (wurzel == null)
+			if (wurzel == null || wurzel.sucheAlle(graphik, par2) == null) {
 				graphik.loescheText("Rot-Schwarz-Suchbaum: Schluessel " + par2 + " nicht gefunden!");
-			else if (wurzel.sucheAlle(graphik, par2) == null) {
-				graphik.loescheText("Rot-Schwarz-Suchbaum: Schluessel " + par2 + " nicht gefunden!");
-				graphik.highliteBBaumColor(wurzel.obj, 7, 4000);
+				if (wurzel != null) graphik.highliteBBaumColor(wurzel.obj, 7, 4000);
 			}
 		break;
 		case 5:
