@@ -201,38 +201,18 @@ class HauptfensterTest {
 
       // save over the existing file (confirmed), then load it back
       List<String> warnung = new ArrayList<>();
-      klickeUndAntworte(() -> c.jButtonDiagramSichere.doClick(), d -> {
-        JFileChooser ch = (JFileChooser) finde(d, JFileChooser.class);
-        ch.setSelectedFile(datei);
-        ch.approveSelection();
-      });
-      klickeUndAntworte(null, d -> {
-        JOptionPane p = (JOptionPane) finde(d, JOptionPane.class);
-        warnung.add((String) p.getMessage());
-        p.setValue(JOptionPane.YES_OPTION);
-      });
+      waehleDatei(() -> c.jButtonDiagramSichere.doClick(), datei);
+      warnung.add(antworte(JOptionPane.YES_OPTION));
       Programm.edt(() -> { });
       assertEquals(Internationalisierung.messages.getString("Datei") + "\n" + datei.getName() + "\n"
           + Internationalisierung.messages.getString("existiert"), warnung.get(0));
       // a file that cannot be written: the save says so
       File fehlt = new File(datei.getParentFile(), "fehlt/folgen.ser");
-      klickeUndAntworte(() -> c.jButtonDiagramSichere.doClick(), d -> {
-        JFileChooser ch = (JFileChooser) finde(d, JFileChooser.class);
-        ch.setSelectedFile(fehlt);
-        ch.approveSelection();
-      });
-      klickeUndAntworte(null, d -> {
-        JOptionPane p = (JOptionPane) finde(d, JOptionPane.class);
-        warnung.add((String) p.getMessage());
-        p.setValue(JOptionPane.OK_OPTION);
-      });
+      waehleDatei(() -> c.jButtonDiagramSichere.doClick(), fehlt);
+      warnung.add(antworte(JOptionPane.OK_OPTION));
       assertTrue(warnung.get(1).startsWith(Internationalisierung.messages.getString("Datei") + "\n" + fehlt.getName()));
       ArrayList<Folge> gesichert = Programm.edt(() -> c.alleMesswerte);
-      klickeUndAntworte(() -> c.jButtonDiagramLade.doClick(), d -> {
-        JFileChooser ch = (JFileChooser) finde(d, JFileChooser.class);
-        ch.setSelectedFile(datei);
-        ch.approveSelection();
-      });
+      waehleDatei(() -> c.jButtonDiagramLade.doClick(), datei);
       Programm.edt(() -> {
         assertNotSame(gesichert, c.alleMesswerte);
         assertEquals(2, c.alleMesswerte.size());
@@ -353,6 +333,26 @@ class HauptfensterTest {
       }
     }
     return null;
+  }
+
+  /** Presses a button that opens a file chooser and picks datei in it. */
+  private static void waehleDatei(Runnable klick, File datei) throws Exception {
+    klickeUndAntworte(klick, d -> {
+      JFileChooser ch = (JFileChooser) finde(d, JFileChooser.class);
+      ch.setSelectedFile(datei);
+      ch.approveSelection();
+    });
+  }
+
+  /** Answers the option dialog that opens next with wert and returns its message. */
+  private static String antworte(int wert) throws Exception {
+    List<String> meldung = new ArrayList<>();
+    klickeUndAntworte(null, d -> {
+      JOptionPane p = (JOptionPane) finde(d, JOptionPane.class);
+      meldung.add((String) p.getMessage());
+      p.setValue(wert);
+    });
+    return meldung.get(0);
   }
 
   /**
