@@ -1882,16 +1882,17 @@ class AlgorithmusProdukt extends GraphischeAlgorithmen {
 	}
 
 	/**
-	 * Checks quadWurzelNewton for every n from 2 upward and has no exit. It prints each new
+	 * Checks quadWurzelNewton for every n from 2 upward until the run is stopped. It prints each new
 	 * maximum iteration count, each non-positive result, and a progress line whenever n passes the
 	 * next power of two.
 	 */
-	public static long test() {
+	public static long test(Graphik graphik) {
 		long l;
 		long max=2;
 		long maxa=0;
 		long alt=1;
 		while (true) {
+			if (anhaltenOderBeenden(graphik)) return maxa;
 			l = max++;
 			long s = quadWurzelNewton(l);
 			if(s>0) {
@@ -1949,9 +1950,10 @@ class AlgorithmusProdukt extends GraphischeAlgorithmen {
 		if (l < 0)
 			l = -l;			// |l|
 
-		// test() has no exit, so input 0 does not get past this call.
+		// Input 0 runs test() until the run is stopped.
 		if(l==0) {
-			test();
+			test(graphik);
+			return;
 		}
 
 		// Default start is 1 + l/4: l 100 gives 26, then 14, then 10, and the loop stops at 10.

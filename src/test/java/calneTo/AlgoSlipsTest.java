@@ -69,11 +69,22 @@ class AlgoSlipsTest {
   }
 
   @Test
-  void ganzzahligeWurzelNachNewton() {
+  void ganzzahligeWurzelNachNewton() throws Exception {
     for (long n : new long[] {9, 26}) { // a perfect square, and one whose root is rounded down
       long w = (long) Math.sqrt(n);
       assertTrue(algo(13, 0, "" + n, "").contains("Root(" + n + ") = " + w + "\n"), "Root(" + n + ")");
     }
+    // 0 starts the check of every input from 2 upward, which Stop ends
+    String wert = Programm.edt(() -> c.jTextFieldAlgoWert.getText());
+    Programm.edt(() -> {
+      c.jTextFieldAlgoWert.setText("0");
+      c.jComboBoxAlgoFunktion.setSelectedIndex(0);
+      c.jComboBoxAlgoAlgorithmus.setSelectedIndex(13);
+    });
+    Thread.sleep(200);
+    Programm.edt(() -> c.jButtonAlgoBeenden.doClick());
+    Programm.warteAufLaufe(10);
+    Programm.edt(() -> c.jTextFieldAlgoWert.setText(wert));
   }
 
   @Test
