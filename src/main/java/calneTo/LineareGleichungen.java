@@ -743,11 +743,12 @@ class LineareGleichungen extends GraphischeAlgorithmen {
   static double macheDouble(String s) // String, der freigeschnittene Float-Zahl enthält wie 1.345e-34, -23.x44
                                       // to Float-Form bringen
   {
-    // Any token that does not parse counts as 0 and is not reported.
+    // Any token that does not parse counts as 0 and is reported.
     double wert = 0.0;
     try {
       wert = Double.parseDouble(s);
     } catch (Exception e) {
+      MainCalneTo.controlle.jTextAreaNumerikAusgabe.append("\nError in Data: " + s);
     }
 
     return wert;

@@ -1063,9 +1063,10 @@ public class Simplex {
     static int macheInt(String s) {
         int i = 0;
         try {
-            // Text that is not a number becomes 0 without any message.
+            // Text that is not a number becomes 0 and is reported.
             i = Integer.parseInt(s);
         } catch (Exception e) {
+            out("\nError in Data: " + s);
         }
         return i;
     }
@@ -1075,6 +1076,7 @@ public class Simplex {
         try { 
             i = Double.parseDouble(s);
         } catch (Exception e) {
+            out("\nError in Data: " + s);
         }
         return i;
     }

@@ -135,6 +135,11 @@ class NumerikTest {
     LineareGleichungen.macheFeldEinfach();
     LineareGleichungen.normalisiereMatrix();
     assertArrayEquals(new double[] {1, 2, 3}, LineareGleichungen.triangle22(null), 1e-12);
+    // a coefficient that is no number is reported, not read as 0
+    Controlle c = Programm.start();
+    Programm.edt(() -> c.jTextAreaNumerikAusgabe.setText(""));
+    gaussTeilpivot("1 1 = 2  1 -1x = 0");
+    assertTrue(Programm.edt(() -> c.jTextAreaNumerikAusgabe.getText()).contains("Error in Data: -1x"));
   }
 
   private static double[] simplex(String aufgabe) {
@@ -161,6 +166,11 @@ class NumerikTest {
     simplex("2 0 0  1 1 < 1  1 1 > 3  1 1");
     String aus = Programm.edt(() -> c.jTextAreaNumerikAusgabe.getText());
     assertTrue(aus.contains("solution not possible") && !aus.contains("Solution process finished"), aus);
+    // a coefficient that is no number is reported, not read as 0
+    Programm.edt(() -> c.jTextAreaNumerikAusgabe.setText(""));
+    simplex("2 0 0  1 2x < 8  1 -1 = 1  1 1");
+    aus = Programm.edt(() -> c.jTextAreaNumerikAusgabe.getText());
+    assertTrue(aus.contains("Error in Data: 2x"), aus);
   }
 
   @Test
