@@ -61,7 +61,7 @@ class SuchBDatenAllg  implements Comparable<Object> {
 		init();
 		int mitte = SIZE / 2;
 		if (SIZE == 2)
-			size = 1;
+			size = 0;	// nothing lies above the middle key
 		else
 			size = SIZE - mitte - 1;
 		for (int i = mitte + 1; i < SIZE; i++) {
